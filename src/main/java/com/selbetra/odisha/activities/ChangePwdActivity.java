@@ -247,7 +247,7 @@ public class ChangePwdActivity extends AppCompatActivity implements View.OnClick
         } else if (TextUtils.isEmpty(changePwdBinding.confirmPwdEdt.getText().toString().trim())) {
             Toast.makeText(this, "Please enter confirm password.", Toast.LENGTH_LONG).show();
         } else if (!changePwdBinding.newPwdEdt.getText().toString().trim().equals(changePwdBinding.confirmPwdEdt.getText().toString().trim())) {
-            Toast.makeText(this, "Current password & confirm password should be same.", Toast.LENGTH_LONG).show();
+            Toast.makeText(this, "New password & confirm password should be same.", Toast.LENGTH_LONG).show();
         } else {
             if (mCommonUtility.isConnectingToInternet()) {
                 changePasswordDetail();

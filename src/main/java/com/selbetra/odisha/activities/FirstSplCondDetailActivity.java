@@ -452,7 +452,7 @@ public class FirstSplCondDetailActivity extends AppCompatActivity implements Vie
                 } else if (selectedSplCond.equals("MIGRATION") && splAttachmentDoc == null) {
                     Toast.makeText(FirstSplCondDetailActivity.this, "Please upload migration attachment", Toast.LENGTH_LONG).show();
                 } else if (selectedSplCond.equals("MISCARRIAGE") && TextUtils.isEmpty(actionDialogBinding.splCondDateTv.getText().toString())) {
-                    Toast.makeText(FirstSplCondDetailActivity.this, "Please select migration date", Toast.LENGTH_LONG).show();
+                    Toast.makeText(FirstSplCondDetailActivity.this, "Please select miscarriage date", Toast.LENGTH_LONG).show();
                 } else if (selectedSplCond.equals("MATERNAL_DEATH") && TextUtils.isEmpty(actionDialogBinding.splCondDateTv.getText().toString())) {
                     Toast.makeText(FirstSplCondDetailActivity.this, "Please select maternal death date", Toast.LENGTH_LONG).show();
                 } else if (selectedSplCond.equals("MATERNAL_DEATH") && TextUtils.isEmpty(selectedMaternalDeathType)) {

@@ -771,7 +771,7 @@ public class MissingFieldsUpdateActivity extends AppCompatActivity implements Vi
                 if (eligibleDoc != null) {
                     mCommonUtility.openFile(this, eligibleDoc);
                 } else {
-                    Toast.makeText(MissingFieldsUpdateActivity.this, "Bank document is not available", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(MissingFieldsUpdateActivity.this, "Eligibility document is not available", Toast.LENGTH_SHORT).show();
                 }
                 break;
             /* MCP Doc */

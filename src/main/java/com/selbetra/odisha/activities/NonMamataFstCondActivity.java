@@ -307,7 +307,7 @@ public class NonMamataFstCondActivity extends AppCompatActivity implements View.
             Toast.makeText(NonMamataFstCondActivity.this, "Please upload migration attachment", Toast.LENGTH_LONG).show();
         } else if(selectedSplCond.equals("MISCARRIAGE") &&
                 TextUtils.isEmpty(nonMamataFstCondBinding.splCondDateTv.getText().toString())){
-            Toast.makeText(NonMamataFstCondActivity.this, "Please select migration date", Toast.LENGTH_LONG).show();
+            Toast.makeText(NonMamataFstCondActivity.this, "Please select miscarriage date", Toast.LENGTH_LONG).show();
         } else if (selectedSplCond.equals("MATERNAL_DEATH") &&
                 TextUtils.isEmpty(nonMamataFstCondBinding.splCondDateTv.getText().toString())){
             Toast.makeText(NonMamataFstCondActivity.this, "Please select maternal death date", Toast.LENGTH_LONG).show();

@@ -685,7 +685,7 @@ public class NonMamataSndCondActivity extends AppCompatActivity implements View.
             Toast.makeText(this, "Please select special condition date", Toast.LENGTH_LONG).show();
         } else if (selectedSplCond.equals("MIGRATION") && splAttachmentDoc == null) {
             Toast.makeText(this, "Please upload migration attachment", Toast.LENGTH_LONG).show();
-        } else if (selectedSplCond.equals("Other") && TextUtils.isEmpty(nonMamataSndCondBinding.remarkEdt.getText().toString().trim())) {
+        } else if (selectedSplCond.equals("OTHER") && TextUtils.isEmpty(nonMamataSndCondBinding.remarkEdt.getText().toString().trim())) {
             Toast.makeText(this, "Please enter remarks", Toast.LENGTH_LONG).show();
         } else if (selectedSplCond.equals("INFANT_DEATH") && "TWINS".equals(postDlvResponse.getDeliveryOutcomeCode()) && TextUtils.isEmpty(selectedBabyDeath)) {
             Toast.makeText(this, "Please select baby death type", Toast.LENGTH_LONG).show();

@@ -130,8 +130,8 @@ public class BeneficiaryListAdapter extends RecyclerView.Adapter<BeneficiaryList
             }
 
             holder.itemEvenBinding.llIsOtpVerified.setVisibility(View.VISIBLE);
-            // TextUtils.isEmpty treats null as empty, so a missing remark shows "No".
-            if (!TextUtils.isEmpty(beneficiaryArr.get(position).getAadharRemark())){
+            // The remark is the reason the OTP was skipped, so a missing remark shows "Yes".
+            if (TextUtils.isEmpty(beneficiaryArr.get(position).getAadharRemark())){
                 holder.itemEvenBinding.aadharOtpVerifiedTv.setText("Yes");
             } else {
                 holder.itemEvenBinding.aadharOtpVerifiedTv.setText("No");

@@ -74,7 +74,7 @@ public class Constants {
     public static String SP_PUBLIC_ACTION_AUTHORITY = "Public_Activity_Type";
     public static String SP_BEN_APP_ID = "Beneficiary_Id";
     public static String SP_BEN_REG_DATE = "Beneficiary_Reg_Date";
-    public static String SP_LMP_DATE = "Beneficiary_Reg_Date";
+    public static String SP_LMP_DATE = "Beneficiary_Lmp_Date";
     public static String SP_FIRST_INST_ID = "First_Inst_Id";
     public static String SP_SECOND_INST_ID = "Second_Inst_Id";
     public static String SP_ACTION_AUTHORITY = "Action_Submit";
