@@ -227,6 +227,7 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
         if (getIntent() != null) {
             aadhaarNo = getIntent().getStringExtra("Aadhaar_No");
             pwName = getIntent().getStringExtra("PW_Name");
+            aadhaarSkipReason = getIntent().hasExtra("Aadhaar_Skip_Reason") ? getIntent().getStringExtra("Aadhaar_Skip_Reason") : "";
         }
         //convert text into uppercase using inputfilter
         userAddBenBinding.addBenefOne.guardianNameEdt.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
@@ -255,6 +256,9 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
         userAddBenBinding.addBenefFour.annualIncomeDocNameTv.setOnClickListener(this);
         userAddBenBinding.addBenefFour.eligibleDocTv.setOnClickListener(this);
         userAddBenBinding.addBenefFour.eligibleDocNameTv.setOnClickListener(this);
+        userAddBenBinding.addBenefFour.passbookDocNameTv.setOnClickListener(this);
+        userAddBenBinding.addBenefFour.disabilityDocNameTv.setOnClickListener(this);
+        userAddBenBinding.addBenefFour.pvtgDocNameTv.setOnClickListener(this);
         userAddBenBinding.addBenefFour.chooseDisabilityTv.setOnClickListener(this);
         userAddBenBinding.addBenefFour.choosePvtgTv.setOnClickListener(this);
         userAddBenBinding.addBenefFour.backTv.setOnClickListener(this);
@@ -1699,6 +1703,7 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
             beneficiaryUpdateReq.setHusbandWorkGov(isGovtWork);
             beneficiaryUpdateReq.setPvtgOrNot(isPvtg);
             beneficiaryUpdateReq.setPersonWithDisab(isDisability);
+            beneficiaryUpdateReq.setIncomeEligibility(isHighAnnualIncome);
             beneficiaryUpdateReq.setCaste(String.valueOf(selectedCasteId));
             beneficiaryUpdateReq.setMcpRegDate(userAddBenBinding.addBenefTwo.mcpRegdDateTv.getText().toString());
             beneficiaryUpdateReq.setPinCode(userAddBenBinding.addBenefTwo.pincodeEdt.getText().toString().trim());
@@ -3121,7 +3126,9 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                     // of month 3 shows as 5-3. The LMP branch pads the same date to 05-03.
                     userAddBenBinding.addBenefTwo.pregnancyDateTv.setText(dayOfMonth + "-" + monthOfYear + "-" + year);
                     if (!TextUtils.isEmpty(userAddBenBinding.addBenefTwo.lmpDateTv.getText().toString()) && !TextUtils.isEmpty(userAddBenBinding.addBenefTwo.pregnancyDateTv.getText().toString())) {
-                        mCommonUtility.checkIsLateRegd(userAddBenBinding.addBenefTwo.lmpDateTv.getText().toString(), userAddBenBinding.addBenefTwo.pregnancyDateTv.getText().toString()).booleanValue();
+                        if (mCommonUtility.checkIsLateRegd(userAddBenBinding.addBenefTwo.lmpDateTv.getText().toString(), userAddBenBinding.addBenefTwo.pregnancyDateTv.getText().toString()).booleanValue()) {
+                            showIsLateRegdDialog();
+                        }
                     }
                 } else if (dateType.equalsIgnoreCase("lmp")) {
                     // Day and month are padded to two digits before checkLmpDate, so single-digit
