@@ -1263,15 +1263,13 @@ public class LandingActivity extends AppCompatActivity implements NavigationView
 
         JSONObject encryptObj = new JSONObject();
         try {
-            encryptObj.put("", aadhaarAuthDialogBinding.aadhaarNoEdt.getText().toString().trim());
-            encryptObj.put("", aadhaarAuthDialogBinding.aadhaarNameEdt.getText().toString().trim());
+            encryptObj.put("aadharNo", aadhaarAuthDialogBinding.aadhaarNoEdt.getText().toString().trim());
+            encryptObj.put("benfName", aadhaarAuthDialogBinding.aadhaarNameEdt.getText().toString().trim());
         } catch (JSONException e) {
             // JSONObject.put declares JSONException, so it is rethrown unchecked here rather than
             // sending a partial body.
             throw new RuntimeException(e);
         }
-
-        mCommonUtility.encryptData(encryptObj);
 
         apiInterface.getAadhaarDetail(spManager.getStringData(Constants.APP_TOKEN), mCommonUtility.encryptData(encryptObj)).enqueue(new Callback<String>() {
             @Override

@@ -24,6 +24,7 @@ import com.selbetra.odisha.databinding.FragmentFirstSplAddBinding;
 import com.selbetra.odisha.modelResponse.AWCListResp;
 import com.selbetra.odisha.modelResponse.FirstInstSpclAddResp;
 import com.selbetra.odisha.modelResponse.SectorListResp;
+import com.selbetra.odisha.modelResponse.StageForwardRuleResp;
 import com.selbetra.odisha.utility.CommonUtility;
 import com.selbetra.odisha.utility.Constants;
 import com.selbetra.odisha.utility.SharedPrefManager;
@@ -455,7 +456,7 @@ public class FirstSplAddFragment extends Fragment implements View.OnClickListene
 
                                 if (jsonObject.optJSONArray("data") != null) {
 
-                                    ArrayList<FirstInstSpclAddResp> fstSplAddArr = new ArrayList<>();
+                                    ArrayList<StageForwardRuleResp> fstSplAddArr = new ArrayList<>();
                                     Gson gson = new Gson();
                                     Type type = new TypeToken<ArrayList<FirstInstSpclAddResp>>() {
                                     }.getType();
