@@ -22,11 +22,6 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 public class BackendServer {
-    /** Area classes, each with a constructor (BackendServer); a name whose class is absent is skipped. */
-    static final String[] AREAS = {"PublicApi", "AuthApi", "DashboardApi", "MasterApi", "BeneficiaryApi",
-            "FirstInstApi", "FirstSpclApi", "SecondInstApi", "SecondSpclApi", "PostDeliveryApi", "NonSchemeApi",
-            "ExitApi", "IncentiveApi", "DocumentApi", "MissingFieldsApi"};
-
     public interface Handler { Object handle(Req r) throws Exception; }
 
     /** Ends a call with an HTTP status and a body; 500 is the app's "session ended" signal. */
@@ -54,15 +49,11 @@ public class BackendServer {
         this.wantedPort = port;
         this.store = store;
         new SecureRandom().nextBytes(secret);
-        for (String area : AREAS) {
-            try {
-                Class.forName("backend." + area).getDeclaredConstructor(BackendServer.class).newInstance(this);
-            } catch (ClassNotFoundException e) {
-                // area not written yet
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(area, e);
-            }
-        }
+        // Each area registers its routes.
+        new PublicApi(this); new AuthApi(this); new DashboardApi(this); new MasterApi(this); new BeneficiaryApi(this);
+        new FirstInstApi(this); new FirstSpclApi(this); new SecondInstApi(this); new SecondSpclApi(this);
+        new PostDeliveryApi(this); new NonSchemeApi(this); new ExitApi(this); new IncentiveApi(this);
+        new DocumentApi(this); new MissingFieldsApi(this);
     }
 
     public BackendServer start() throws IOException {
