@@ -30,10 +30,9 @@ class IncentiveApi {
             Employee e = st.worker(u.centerId, type.equals("W") ? "AWW" : "AWH");
             Map<String, Object> caste = e == null ? null : st.casteJson(st.item("CASTE", e.casteId));
             if (caste != null) caste.put("isActive", true);
-            Store.Bank b = e == null || e.ifsc == null ? null : st.bank(e.ifsc);
             return ok(in.name, m("incentiveData", e == null ? null : m("incentiveId", in.id, "incentiveName", in.name,
-                            "beneficiaryType", type, "aweId", caste, "bankName", b == null ? e.bankName : b.bank,
-                            "branchName", b == null ? e.branchName : b.branch, "ifsc", e.ifsc, "accountNumber", e.accountNumber,
+                            "beneficiaryType", type, "aweId", caste, "bankName", e.bankName,
+                            "branchName", e.branchName, "ifsc", e.ifsc, "accountNumber", e.accountNumber,
                             "isActive", true),
                     "beneApplList", rows(u, null), "incentiveAmt", st.incentiveDue(u.centerId, type)));
         });

@@ -131,6 +131,9 @@ public class Store {
         place(villages, 8, 5, "100001", "Village Alpha", null);
         place(villages, 9, 6, "100002", "Village Beta", null);
         place(villages, 10, 7, "100003", "Village Gamma", null);
+        bank("DEMO0000001", "Demo Bank", "Main Branch");
+        bank("DEMO0000002", "Demo Bank", "Market Branch");
+        bank("SAMP0000001", "Sample Cooperative Bank", "Town Branch");
         employee(11, "Asha Worker", "AWW", 5, null, 22, "DEMO0000001", "1000000011");
         employee(12, "Helper One", "AWH", 5, null, 21, "DEMO0000001", "1000000012");
         employee(13, "Beta Worker", "AWW", 6, null, 23, "DEMO0000002", "1000000013");
@@ -194,9 +197,6 @@ public class Store {
             rule(r + 1, mod, c + "_SUP_VERIFY", "VERIFIED", s + 1, s + 2, "APPROVED", true);
             rule(r + 2, mod, c + "_SUP_REVERT", "REVERT", s + 1, s, "REVERTED", true);
         }
-        bank("DEMO0000001", "Demo Bank", "Main Branch");
-        bank("DEMO0000002", "Demo Bank", "Market Branch");
-        bank("SAMP0000001", "Sample Cooperative Bank", "Town Branch");
         incentive(111, "W", "AWW incentive", 100);
         incentive(112, "H", "AWH incentive", 50);
         user("aww1", "Aww@1234", "ROLE_AWW", 11, 5, null);
