@@ -1920,7 +1920,8 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
         }
 
         userAddBenBinding.addBenefOne.pregnantNameEdt.setEnabled(false);
-        userAddBenBinding.addBenefOne.mobileNoEdt.setEnabled(false);
+        // A number on record stays locked. A worker's new beneficiary has none yet, so it is typed.
+        userAddBenBinding.addBenefOne.mobileNoEdt.setEnabled(TextUtils.isEmpty(aadhaarDetailResp.getBenfApplication().getMobileNumber()));
 
         // A non-zero application id means the server already holds an application, so the form is
         // filled from it. An id of 0 falls through to the reset branch.
