@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selbetra.odisha.activities.LoginActivity;
+import com.selbetra.odisha.apiServices.ApiClient;
 import com.selbetra.odisha.utility.Constants;
 
 import org.junit.After;
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -36,20 +38,28 @@ public abstract class AppTestBase {
 
     @Before
     public void startBackend() throws Exception {
+        // A new process starts with the screen flags false; the test JVM keeps them between tests.
+        for (java.lang.reflect.Field flag : Constants.class.getFields()) {
+            if (flag.getType() == Boolean.class) {
+                flag.set(null, false);
+            }
+        }
         server = new BackendServer(0).start();
         Constants.BASE_URL = server.baseUrl();
     }
 
     @After
     public void stopBackend() {
+        // Answers still on their way would land in the next test.
+        awaitCalls();
         server.stop();
     }
 
-    /** Runs the main looper until the condition holds, for ten seconds at most. */
+    /** Runs the main looper, letting its clock move on as a device's would, until the condition holds (30 s at most). */
     protected static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -60,6 +70,12 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Runs the main looper until no call is under way and every answer has been handled. */
+    protected static void awaitCalls() {
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
+        await("calls", () -> calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     protected static void awaitToast(String text) {

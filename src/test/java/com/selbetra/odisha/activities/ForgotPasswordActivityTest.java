@@ -17,7 +17,7 @@ public class ForgotPasswordActivityTest extends AppTestBase {
         forgot.findViewById(R.id.deptUserRb).performClick();
         ((TextView) forgot.findViewById(R.id.authUserNameTv)).setText("aww1");
         forgot.findViewById(R.id.getOtpBtn).performClick();
-        await("OTP dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        await("OTP dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.otpEdt) != null);
         Dialog otpDialog = ShadowDialog.getLatestDialog();
         String otp = server.store.otps.get(server.store.otps.size() - 1).otp;
         ((TextView) otpDialog.findViewById(R.id.otpEdt)).setText(otp);

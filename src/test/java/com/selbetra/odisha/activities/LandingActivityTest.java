@@ -36,7 +36,8 @@ public class LandingActivityTest extends AppTestBase {
     public void notificationsShowOnceADayAndFromTheBell() {
         approvedApp(5, "SITA");
         LandingActivity landing = landing(logInIntent());
-        await("daily notification", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        await("daily notification", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.notifDialogCloseIv) != null);
         Dialog daily = ShadowDialog.getLatestDialog();
         assertEquals("1", ((TextView) daily.findViewById(R.id.fstAwwCntTv)).getText().toString());
         assertEquals("1", ((TextView) landing.findViewById(R.id.badgeCntTv)).getText().toString());
@@ -71,7 +72,8 @@ public class LandingActivityTest extends AppTestBase {
     @Test
     public void logoutClearsPreferencesAndOpensLogin() {
         LandingActivity landing = landing(logInIntent());
-        await("notification", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        await("notification", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.notifDialogCloseIv) != null);
         ShadowDialog.getLatestDialog().dismiss();
         landing.landingBinding.navView.getMenu().performIdentifierAction(R.id.nav_logout, 0);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.RadioButton;
 import android.widget.Spinner;
@@ -18,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selbetra.odisha.AppTestBase;
 import com.selbetra.odisha.R;
-import com.selbetra.odisha.apiServices.ApiClient;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -31,8 +29,6 @@ import java.time.LocalDate;
 import java.util.List;
 
 import backend.Store;
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -97,12 +93,6 @@ public class UserAddBenActivityTest extends AppTestBase {
         ((TextView) form.findViewById(R.id.pincodeEdt)).setText("751001");
         form.findViewById(R.id.nextTwoTv).performClick();
         await("page three", () -> flipper.getDisplayedChild() == 2);
-    }
-
-    /** Runs the main looper until no call is under way and every answer has been handled. */
-    public static void awaitCalls() {
-        Dispatcher calls = ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
-        await("calls", () -> calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     static void pickDate(Activity form, int field, LocalDate date) {

@@ -21,7 +21,6 @@ import java.time.Duration;
 import backend.Store;
 
 import static com.selbetra.odisha.activities.UserAddBenActivityTest.attach;
-import static com.selbetra.odisha.activities.UserAddBenActivityTest.awaitCalls;
 import static com.selbetra.odisha.activities.UserAddBenActivityTest.fillPagesOneAndTwo;
 import static com.selbetra.odisha.activities.UserAddBenActivityTest.pickFirst;
 import static org.junit.Assert.assertEquals;
@@ -102,6 +101,7 @@ public class AddBeneficiaryFragmentTest extends AppTestBase {
 
     /** Opens Add beneficiary from the drawer and looks the Aadhaar up in its dialog, up to the OTP step. */
     private Dialog lookUp(LandingActivity landing, String aadhaar, String name) {
+        awaitCalls();
         landing.landingBinding.navView.getMenu().performIdentifierAction(R.id.nav_add_beneficiary, 0);
         await("Aadhaar dialog", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.aadhaarNoEdt) != null);

@@ -31,6 +31,7 @@ public class BeneficiaryListFragmentTest extends AppTestBase {
         await("list", () -> landing.findViewById(R.id.benListRv) != null);
         RecyclerView list = landing.findViewById(R.id.benListRv);
         await("first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        awaitCalls();
         Spinner sector = landing.findViewById(R.id.sectorSpn), awc = landing.findViewById(R.id.awcSpn);
         assertEquals("Sector A", sector.getSelectedItem().toString());
         assertEquals("AWC Alpha", awc.getSelectedItem().toString());
