@@ -3,7 +3,6 @@
 package backend;
 
 import backend.Store.App;
-import backend.Store.Doc;
 import backend.Store.Otp;
 import backend.Store.Reg;
 import backend.Store.Rule;
@@ -214,17 +213,7 @@ class BeneficiaryApi {
         r.query.forEach((k, v) -> { if (!CONTROL.contains(k)) a.f.put(k, v.trim()); });
         a.centerId = (int) r.ql("anganwadiCenter.centerId");
         a.employeeId = (int) r.ql("employee.employeeId");
-        for (String[] p : PARTS) {
-            Req.Part part = r.file(p[0]);
-            if (part != null) a.docs.put(p[1], st.saveFile(a.id, p[1], part));
-        }
-        List<Req.Part> pages = r.files("beneficiaryDocumentList[");
-        if (!pages.isEmpty()) st.docs.removeIf(d -> d.appId == a.id);
-        for (Req.Part p : pages) {
-            Doc d = new Doc();
-            d.id = st.nextId(); d.appId = a.id; d.path = st.saveFile(a.id, "mcp", p);
-            st.docs.add(d);
-        }
+        st.saveDocs(a, r, PARTS);
         a.outOfScheme = Store.nonScheme(a);
         LocalDate lmp = a.d("lmpDate"), reg = a.d("pregnancyRegDate");
         a.lateReg = lmp != null && reg != null && reg.isAfter(lmp.plusDays(st.lateRegDays));

@@ -10,7 +10,6 @@ import backend.Store.Rule;
 import backend.Store.User;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -133,11 +132,7 @@ class FirstInstApi {
             i.ruleId = rl.id; i.status = rl.status;
             st.hist("FST", i.id, rl.id, r.q("txtMsg", ""), p == null ? null : st.saveFile(i.id, "action", p), u);
             if (rl.status.equals("APPROVED")) {
-                Payment pay = new Payment();
-                pay.id = st.nextId(); pay.appId = a.id; pay.inst = "FIRST"; pay.date = Store.today();
-                pay.bill = "FST-" + pay.date.format(DateTimeFormatter.BASIC_ISO_DATE) + "-" + pay.id;
-                pay.accountStatus = "FST_INST_PAY_COMPLETED";
-                st.payments.add(pay);
+                st.pay(a, "FIRST", "FST");
             }
             return ok(st.item("ACTION", rl.action).name + " saved, the first instalment is now: " + rl.to.name, null);
         });

@@ -3,7 +3,6 @@
 package backend;
 
 import backend.Store.App;
-import backend.Store.Doc;
 import backend.Store.Place;
 import backend.Store.User;
 
@@ -40,17 +39,7 @@ class MissingFieldsApi {
             if (rch != null && st.apps.stream().anyMatch(x -> rch.equals(x.s("mctRchNo")) && !Objects.equals(a.s("aadharNo"), x.s("aadharNo"))))
                 return fail("This RCH number belongs to another beneficiary");
             for (String k : FIELDS) if (r.q(k) != null) a.f.put(k, r.q(k));
-            for (String[] p : PARTS) {
-                Req.Part part = r.file(p[0]);
-                if (part != null) a.docs.put(p[1], st.saveFile(a.id, p[1], part));
-            }
-            List<Req.Part> pages = r.files("beneficiaryDocumentList[");
-            if (!pages.isEmpty()) st.docs.removeIf(d -> d.appId == a.id);
-            for (Req.Part p : pages) {
-                Doc d = new Doc();
-                d.id = st.nextId(); d.appId = a.id; d.path = st.saveFile(a.id, "mcp", p);
-                st.docs.add(d);
-            }
+            st.saveDocs(a, r, PARTS);
             List<String> still = st.missingFields(a);
             st.hist("BEN", a.id, a.ruleId, "Missing fields updated", null, u);
             return ok(still.isEmpty() ? "Missing fields updated" : "Updated; still missing: " + String.join(", ", still), null);

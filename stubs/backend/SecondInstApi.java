@@ -10,7 +10,6 @@ import backend.Store.Rule;
 import backend.Store.User;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -102,11 +101,7 @@ class SecondInstApi {
             i.ruleId = rl.id;
             i.status = rl.status;
             if (rl.status.equals("APPROVED")) {
-                Payment pay = new Payment();
-                pay.id = st.nextId(); pay.appId = a.id; pay.inst = "SECOND"; pay.date = Store.today();
-                pay.bill = "SND-" + pay.date.format(DateTimeFormatter.BASIC_ISO_DATE) + "-" + pay.id;
-                pay.accountStatus = "SND_INST_PAY_COMPLETED";
-                st.payments.add(pay);
+                st.pay(a, "SECOND", "SND");
                 a.exitReason = "Scheme completed";
                 a.exitDate = Store.today();
             }

@@ -520,6 +520,30 @@ public class Store {
                 "anganwadiCenter", c.name, "rchNo", g.rch, "status", g.status, "aadharRemark", g.remark);
     }
 
+    /** Pays an instalment (inst FIRST or SECOND, code FST or SND) of the application today. */
+    public void pay(App a, String inst, String code) {
+        Payment pay = new Payment();
+        pay.id = nextId(); pay.appId = a.id; pay.inst = inst; pay.date = today();
+        pay.bill = code + "-" + pay.date.format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + "-" + pay.id;
+        pay.accountStatus = code + "_INST_PAY_COMPLETED";
+        payments.add(pay);
+    }
+
+    /** Stores the sent documents (part name -> docType) and, when any are sent, replaces the MCP card pages. */
+    public void saveDocs(App a, Req r, String[][] parts) {
+        for (String[] p : parts) {
+            Req.Part part = r.file(p[0]);
+            if (part != null) a.docs.put(p[1], saveFile(a.id, p[1], part));
+        }
+        List<Req.Part> pages = r.files("beneficiaryDocumentList[");
+        if (!pages.isEmpty()) docs.removeIf(d -> d.appId == a.id);
+        for (Req.Part p : pages) {
+            Doc d = new Doc();
+            d.id = nextId(); d.appId = a.id; d.path = saveFile(a.id, "mcp", p);
+            docs.add(d);
+        }
+    }
+
     /** Answer of the RCH and bank-account duplicate checks: the other owner, or duplicate false. */
     public Map<String, Object> duplicateJson(App other) {
         if (other == null) return m("duplicate", false);
