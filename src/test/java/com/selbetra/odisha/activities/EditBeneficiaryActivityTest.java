@@ -1,6 +1,9 @@
 package com.selbetra.odisha.activities;
 
 import android.Manifest;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -11,6 +14,7 @@ import com.selbetra.odisha.utility.Constants;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Store;
 
@@ -40,13 +44,8 @@ public class EditBeneficiaryActivityTest extends AppTestBase {
         assertEquals(expected.getName(), next[0].getComponent().getClassName());
     }
 
-    /**
-     * D8: the worker opens the EDIT action of an application the supervisor reverted, changes the account (which
-     * must pass the duplicate check first) and the husband's name; the backend stores them and sends it on again.
-     */
-    @Test
-    public void workerEditsARevertedApplication() throws Exception {
-        long id = apply("aww1", "Aww@1234", "300000000500", "", DOCUMENTS);
+    /** The supervisor reverts the application; the worker opens its EDIT action from the detail screen. */
+    private EditBeneficiaryActivity workerOpensEdit(long id) throws Exception {
         call("sup1", "Sup@1234", "api/beneficiary/actionByAuthority", "forwardedId=107&txtMsg=Fix&bnfApplicationId=" + id);
         logIn("aww1", "Aww@1234", LandingActivity.class);
         BeneficiaryDetailsActivity details = launch(BeneficiaryDetailsActivity.class,
@@ -55,6 +54,17 @@ public class EditBeneficiaryActivityTest extends AppTestBase {
         clickRow(details, R.id.actionTypeRv, 2, R.id.actionTypeTv);   // after the hidden Submit and Verify
         EditBeneficiaryActivity edit = follow(details, EditBeneficiaryActivity.class);
         awaitForm(edit);
+        return edit;
+    }
+
+    /**
+     * D8: the worker opens the EDIT action of an application the supervisor reverted, changes the account (which
+     * must pass the duplicate check first) and the husband's name; the backend stores them and sends it on again.
+     */
+    @Test
+    public void workerEditsARevertedApplication() throws Exception {
+        long id = apply("aww1", "Aww@1234", "300000000500", "", DOCUMENTS);
+        EditBeneficiaryActivity edit = workerOpensEdit(id);
 
         ((TextView) edit.findViewById(R.id.accNoEdt)).setText("53000000005009");
         edit.findViewById(R.id.submitTv).performClick();
@@ -71,6 +81,58 @@ public class EditBeneficiaryActivityTest extends AppTestBase {
         assertEquals("NEW HUSBAND", a.s("pwHusbandName"));
         assertEquals("PENDING", a.status);
         assertEquals(server.store.rule("BEN_AWW_SUBMIT").id, a.ruleId);
+    }
+
+    /**
+     * D8 rules: an RCH number another beneficiary holds shows her in the duplicate dialog and is wiped, so the update
+     * stops; an LMP before her date of birth is refused by the server and clears the dates, an accepted one sets the EDD.
+     */
+    @Test
+    public void editChecksRchAndLmp() throws Exception {
+        apply("aww1", "Aww@1234", "300000000600", "", DOCUMENTS);
+        long id = apply("aww1", "Aww@1234", "300000000700", "mctRchNo=12100", DOCUMENTS);   // short, so not locked
+        EditBeneficiaryActivity edit = workerOpensEdit(id);
+
+        TextView rch = edit.findViewById(R.id.mctNoEdt);
+        rch.requestFocus();
+        rch.setText("121000000600");
+        await("duplicate dialog", () -> ShadowDialog.getLatestDialog().findViewById(R.id.benNameTv) != null);
+        Dialog duplicate = ShadowDialog.getLatestDialog();
+        Store.Place awc = server.store.center(5), sector = server.store.sector(awc.parentId);
+        Store.Place project = server.store.project(sector.parentId);
+        assertEquals("PW 300000000600", text(duplicate, R.id.benNameTv));
+        assertEquals(awc.name, text(duplicate, R.id.centerNameTv));
+        assertEquals(sector.name, text(duplicate, R.id.sectorNameTv));
+        assertEquals(server.store.district(project.parentId).name, text(duplicate, R.id.distNameTv));
+        assertEquals(project.name, text(duplicate, R.id.projectNameTv));
+        assertEquals("", rch.getText().toString());
+        duplicate.findViewById(R.id.okTv).performClick();
+        edit.findViewById(R.id.submitTv).performClick();
+        awaitToast("Please enter RCH number.");
+        assertEquals("12100", server.store.app(id).s("mctRchNo"));
+
+        TextView lmp = edit.findViewById(R.id.lmpDateTv), edd = edit.findViewById(R.id.eddTv);
+        pickLmp(edit, java.time.LocalDate.of(1999, 6, 1));   // she was born 01-01-2000
+        awaitToast("LMP date cannot be before the date of birth");
+        assertEquals("", lmp.getText().toString());
+        assertEquals("", edd.getText().toString());
+        assertEquals("", edit.<TextView>findViewById(R.id.pregnancyDateTv).getText().toString());
+        java.time.LocalDate day = Store.today().minusDays(50);
+        pickLmp(edit, day);
+        await("LMP taken", () -> Store.dmy(day).equals(lmp.getText().toString()));
+        assertEquals(Store.dmy(day.plusDays(280)), edd.getText().toString());
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return dialog.<TextView>findViewById(id).getText().toString();
+    }
+
+    /** Opens the LMP picker and sets the day as the user would. */
+    private static void pickLmp(EditBeneficiaryActivity edit, java.time.LocalDate day) {
+        edit.findViewById(R.id.lmpDateTv).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     /** P6: the public user edits her own application the worker sent back to her; her mobile stays locked. */
