@@ -108,10 +108,10 @@ public class FirstUpdateDetailActivity extends AppCompatActivity implements View
         updateCondDetailBinding.IfaTabletSpn.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-                // Position 0 is the unselected state and leaves the flag empty; every other
-                // position sends "Yes".
+                // Position 0 is the unselected state and leaves the flag empty; position 1
+                // sends "Yes" and position 2 "No".
                 if (position != 0)
-                    haveIfaTablet = "Yes";
+                    haveIfaTablet = position == 1 ? "Yes" : "No";
                 else
                     haveIfaTablet = "";
             }

@@ -43,7 +43,7 @@ public class FirstUpdateDetailActivityTest extends AppTestBase {
         picker.updateDate(anc.getYear(), anc.getMonthValue() - 1, anc.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ((Spinner) detail.findViewById(R.id.IfaTabletSpn)).setSelection(1);
+        ((Spinner) detail.findViewById(R.id.IfaTabletSpn)).setSelection(2);
         detail.findViewById(R.id.draftSaveTv).performClick();
         awaitToast("First instalment saved as draft");
         assertEquals("DRAFT", server.store.firstOf(app.id).status);
@@ -58,6 +58,6 @@ public class FirstUpdateDetailActivityTest extends AppTestBase {
         Store.Inst first = server.store.firstOf(app.id);
         assertEquals("PENDING", first.status);
         assertEquals(text, first.f.get("oneCounsellingDue"));
-        assertEquals("Yes", first.f.get("receivedIfaTablets"));
+        assertEquals("No", first.f.get("receivedIfaTablets"));
     }
 }
