@@ -692,7 +692,7 @@ public class NonMamataSndCondActivity extends AppCompatActivity implements View.
         } else if (selectedSplCond.equals("MATERNAL_DEATH") && TextUtils.isEmpty(selectedMaternalDeathType)) {
             Toast.makeText(this, "Please select maternal death type", Toast.LENGTH_LONG).show();
         } else if (postDlvResponse.getDeliveryOutcomeCode() != null) {
-            if (postDlvResponse.getDeliveryOutcomeCode().equals("TWINS") && TextUtils.isEmpty(selectedBabyDeath)) {
+            if (selectedSplCond.equals("INFANT_DEATH") && postDlvResponse.getDeliveryOutcomeCode().equals("TWINS") && TextUtils.isEmpty(selectedBabyDeath)) {
                 Toast.makeText(this, "Please select baby death.", Toast.LENGTH_LONG).show();
             } else
                 updateSpecialCondition();

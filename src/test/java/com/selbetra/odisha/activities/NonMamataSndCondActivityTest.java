@@ -29,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class NonMamataSndCondActivityTest extends AppTestBase {
 
     @Test
-    public void workerRecordsDeliveryThenOtherConditionWithRemarks() {
+    public void workerRecordsTwinsDeliveryThenOtherConditionWithRemarks() {
         Store.App app = nonScheme(approvedApp(5, "RITA NAIK"));
         LocalDate lmp = Store.today().minusDays(250);
         app.f.put("lmpDate", Store.dmy(lmp));
@@ -43,9 +43,12 @@ public class NonMamataSndCondActivityTest extends AppTestBase {
         DatePickerDialog picker = pick(form, R.id.deliveryDateTv, born);
         // the delivery can be picked from 140 days after the LMP that the list passes on
         assertEquals(140, Math.round((picker.getDatePicker().getMinDate() - Store.ms(lmp)) / 86400000.0));
-        select(form, R.id.outcomeDlvSpn, "Single");
-        await("gender row", () -> form.findViewById(R.id.llFstGender).getVisibility() == View.VISIBLE);
+        select(form, R.id.outcomeDlvSpn, "Twins");
+        await("gender rows", () -> form.findViewById(R.id.llSndGender).getVisibility() == View.VISIBLE);
         select(form, R.id.fstBabyGenderSpn, "Female");
+        select(form, R.id.sndBabyGenderSpn, "Male");
+        select(form, R.id.fstBabyIsAliveSpn, "Yes");
+        select(form, R.id.sndBabyisAliveSpn, "Yes");
         form.findViewById(R.id.postDeliverySubmitTv).performClick();
         awaitToast("Delivery outcome saved");
         assertEquals(born, app.delivery);
@@ -58,7 +61,7 @@ public class NonMamataSndCondActivityTest extends AppTestBase {
         await("remarks", () -> second.findViewById(R.id.llSplRemark).getVisibility() == View.VISIBLE);
         pick(second, R.id.splCondDateTv, Store.today().minusDays(5));
         second.findViewById(R.id.submitTv).performClick();
-        // OTHER needs remarks (B7)
+        // OTHER needs remarks (B7), and no baby-death choice after twins
         assertEquals("Please enter remarks", ShadowToast.getTextOfLatestToast());
         assertNull(app.exitReason);
 
