@@ -141,9 +141,12 @@ public abstract class AppTestBase {
 
     /**
      * Takes a photo as the camera app would: clicking attach opens the app's camera/gallery sheet (permissions granted),
-     * "camera" starts the capture, a JPEG lands in the app's Pictures files and the result comes back to the screen.
+     * "camera" starts the capture, a JPEG lands in the app's Pictures files (on storage/emulated, as on a phone) and the
+     * result comes back to the screen.
      */
     protected static void takePhoto(Activity screen, android.view.View attach) throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(
+                new java.io.File(screen.getCacheDir(), "storage/emulated/0").toPath());
         java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();   // FileProvider keeps the files folder of an earlier test

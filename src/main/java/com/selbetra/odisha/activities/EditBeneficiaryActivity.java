@@ -2788,9 +2788,9 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                 // The file name is the last path segment of photoURI. It is written back into the
                 // same Pictures directory that createImageFile used, so the compressed JPEG
                 // replaces the captured file in place.
-                String imagePath = photoURI.getPath();
+                String imagePath = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), photoURI.getLastPathSegment()).getPath();
                 String imageName = imagePath.substring(imagePath.lastIndexOf("/") + 1);
-                Bitmap thumbnail = mCommonUtility.compressImageWithoutQuality(photoURI.getPath());
+                Bitmap thumbnail = mCommonUtility.compressImageWithoutQuality(imagePath);
                 File directory = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 File file = new File(directory, imageName);
                 FileOutputStream os = null;

@@ -1079,10 +1079,10 @@ public class MissingFieldsUpdateActivity extends AppCompatActivity implements Vi
                 // The file name is the last path segment of photoURI. The compressed copy goes
                 // into the same app-specific Pictures directory that createImageFile uses, so it
                 // replaces the capture under the same name.
-                String filePath = photoURI.getPath();
+                String filePath = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), photoURI.getLastPathSegment()).getPath();
                 String fileName = filePath.substring(filePath.lastIndexOf("/") + 1);
 
-                Bitmap b = mCommonUtility.compressImageWithoutQuality(photoURI.getPath());
+                Bitmap b = mCommonUtility.compressImageWithoutQuality(filePath);
 
                 File dir = this.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 File file = new File(dir, fileName);

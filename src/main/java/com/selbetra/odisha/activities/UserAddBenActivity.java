@@ -3305,10 +3305,10 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
         // 109: photo taken with the camera
         if (requestCode == 109 && resultCode == Activity.RESULT_OK) {
             try {
-                String path = photoURI.getPath();
+                String path = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), photoURI.getLastPathSegment()).getPath();
                 // Keeps the last path segment, e.g. "/a/b/IMG_1.jpg" gives "IMG_1.jpg".
                 String fileName = path.substring(path.lastIndexOf("/") + 1);
-                Bitmap bitmap = mCommonUtility.compressImageWithoutQuality(photoURI.getPath());
+                Bitmap bitmap = mCommonUtility.compressImageWithoutQuality(path);
                 // The recompressed copy goes into the app's own Pictures folder under the source
                 // file's name, so a second image with the same name replaces the first.
                 File directory = getExternalFilesDir(Environment.DIRECTORY_PICTURES);

@@ -20,6 +20,7 @@ import backend.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class EditBeneficiaryActivityTest extends AppTestBase {
@@ -65,6 +66,8 @@ public class EditBeneficiaryActivityTest extends AppTestBase {
     public void workerEditsARevertedApplication() throws Exception {
         long id = apply("aww1", "Aww@1234", "300000000500", "", DOCUMENTS);
         EditBeneficiaryActivity edit = workerOpensEdit(id);
+        takePhoto(edit, edit.findViewById(R.id.llAddMoreMcp));   // a new MCP card page replaces the stored one
+        await("card page taken", () -> edit.mcpImgFileArr.size() == 1 && edit.mcpImgFileArr.get(0).getFile_name().startsWith("MCP_"));
 
         ((TextView) edit.findViewById(R.id.accNoEdt)).setText("53000000005009");
         edit.findViewById(R.id.submitTv).performClick();
@@ -81,6 +84,9 @@ public class EditBeneficiaryActivityTest extends AppTestBase {
         assertEquals("NEW HUSBAND", a.s("pwHusbandName"));
         assertEquals("PENDING", a.status);
         assertEquals(server.store.rule("BEN_AWW_SUBMIT").id, a.ruleId);
+        assertEquals(1, server.store.docsOf(id).size());
+        String page = server.store.docsOf(id).get(0).path;
+        assertTrue(page.endsWith(".jpg") && server.store.files.get(page).length > 0);
     }
 
     /**

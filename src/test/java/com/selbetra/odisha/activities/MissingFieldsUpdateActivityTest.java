@@ -44,6 +44,8 @@ public class MissingFieldsUpdateActivityTest extends AppTestBase {
         clickRow(list, R.id.missingFieldBenListRv, 0, R.id.navToDetailIv);
         MissingFieldsUpdateActivity update = follow(list, MissingFieldsUpdateActivity.class);
         await("form", () -> update.eligibleDoc != null && update.mcpImgFileArr.size() == 1 && update.selectedEligibilityId != 0);
+        takePhoto(update, update.findViewById(R.id.llAddMoreMcp));   // a new MCP card page replaces the stored one
+        await("card page taken", () -> update.mcpImgFileArr.size() == 1 && update.mcpImgFileArr.get(0).getFile_name().startsWith("MCP_"));
 
         ((TextView) update.findViewById(R.id.mctNoEdt)).setText("121000000600");
         update.findViewById(R.id.mcpRegdDateTv).performClick();
@@ -62,6 +64,8 @@ public class MissingFieldsUpdateActivityTest extends AppTestBase {
         assertEquals("751001", a.s("pinCode"));
         assertEquals(Store.today(), a.d("mcpRegDate"));
         assertTrue(server.store.missingFields(a).isEmpty());
+        String page = server.store.docsOf(id).get(0).path;
+        assertTrue(server.store.docsOf(id).size() == 1 && page.endsWith(".jpg") && server.store.files.get(page).length > 0);
         listScreen.pause().resume();
         await("list reloaded without her", () -> list.findViewById(R.id.noBenListTv).isShown());
     }

@@ -31,6 +31,7 @@ import java.util.List;
 import backend.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class UserAddBenActivityTest extends AppTestBase {
@@ -52,8 +53,10 @@ public class UserAddBenActivityTest extends AppTestBase {
         form.findViewById(R.id.nextThreeTv).performClick();
         assertEquals(3, ((ViewFlipper) form.findViewById(R.id.addBeneficiaryFlipper)).getDisplayedChild());
 
-        attach(form, R.id.llAddMoreMcp, "mcp.jpg");
-        await("card page listed", () -> ((RecyclerView) form.findViewById(R.id.mcpDocRv)).getChildCount() == 1);
+        takePhoto(form, form.findViewById(R.id.llAddMoreMcp));
+        RecyclerView pages = form.findViewById(R.id.mcpDocRv);
+        await("card page listed", () -> pages.getChildCount() == 1);
+        assertTrue(((TextView) pages.getChildAt(0).findViewById(R.id.mcpDocNameTv)).getText().toString().startsWith("MCP_"));
         form.findViewById(R.id.submitTv).performClick();
         awaitToast("Please check aadhaar consent before proceed.");
         form.findViewById(R.id.aadhaarConsentCb).performClick();
@@ -64,6 +67,7 @@ public class UserAddBenActivityTest extends AppTestBase {
         assertEquals("NON_MAMATA", app.status);
         assertEquals("PUBLIC", app.source);
         assertEquals(1, server.store.docsOf(app.id).size());
+        assertTrue(server.store.files.get(server.store.docsOf(app.id).get(0).path).length > 0);
     }
 
     /** Fills the first two pages of the form and moves on to the bank page. */
