@@ -24,14 +24,6 @@ class AuthApi {
             return ok("Login successful", s.issueToken(u));
         });
 
-        s.get("api/login", r -> {   // verifyOtpByUserId (no caller)
-            Otp o = Store.first(st.otps, x -> r.q("aadharNo", "").equals(x.aadhaar) && !x.used
-                    && x.expires > System.currentTimeMillis() && x.otp.equals(r.q("otp")));
-            if (o == null) return fail("Invalid OTP");
-            o.verified = true;
-            return ok("OTP verified", null);
-        });
-
         s.get("public/getCheckMobileVersion", r -> ok("Version details", m("versionName", st.versionName,
                 "isForceUpdate", st.forceUpdate, "isRecommendedUpdate", st.recommendedUpdate)));
 

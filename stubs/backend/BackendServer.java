@@ -166,12 +166,8 @@ public class BackendServer {
         long now = System.currentTimeMillis() / 1000;
         Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
         String head = b64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8));
-        String body;
-        int n = 0;
-        do {   // a payload segment without '-' and '_' decodes with either Base64 alphabet
-            body = b64.encodeToString(GSON.toJson(m("sub", u.userName, "authorities", List.of(u.role), "uid", u.id,
-                    "iat", now, "exp", now + 86400, "ver", u.pwdChangedAt, "n", n++)).getBytes(StandardCharsets.UTF_8));
-        } while (body.contains("-") || body.contains("_"));
+        String body = b64.encodeToString(GSON.toJson(m("sub", u.userName, "authorities", List.of(u.role), "uid", u.id,
+                "iat", now, "exp", now + 86400, "ver", u.pwdChangedAt)).getBytes(StandardCharsets.UTF_8));
         return head + "." + body + "." + sign(head + "." + body);
     }
 

@@ -2,7 +2,6 @@
 // server-api.md 2.A: Aadhaar OTP, location pickers, registration, MPIN.
 package backend;
 
-import backend.Store.App;
 import backend.Store.Otp;
 import backend.Store.Place;
 import backend.Store.Reg;
@@ -47,18 +46,8 @@ class PublicApi {
                 .map(d -> m("districtId", d.id, "districtCode", d.code, "districtName", d.name)).collect(Collectors.toList()));
         s.get("public/getProjectListByDistrictId", r -> st.projects.stream().filter(p -> p.parentId == r.ql("districtId"))
                 .map(p -> m("projectId", p.id, "projectName", p.name)).collect(Collectors.toList()));
-        s.get("public/getSectorListByProjectId", r -> st.sectors.stream().filter(p -> p.parentId == r.ql("projectId"))
-                .map(st::sectorJson).collect(Collectors.toList()));
         s.get("public/getAWCListByProjectId", r -> st.centers.stream()
                 .filter(c -> st.sector(c.parentId).parentId == r.ql("projectId")).map(PublicApi::awc).collect(Collectors.toList()));
-        s.get("public/getAWCListBySectorId", r -> st.centers.stream().filter(c -> c.parentId == r.ql("sectorId"))
-                .map(PublicApi::awc).collect(Collectors.toList()));
-        s.get("public/getCenterListByPINCode", r -> st.centers.stream().filter(c -> c.extra.equals(r.q("pinCode")))
-                .map(PublicApi::awc).collect(Collectors.toList()));
-        s.get("public/getPinCodeListByDistrictId", r -> st.centers.stream()
-                .filter(c -> st.project(st.sector(c.parentId).parentId).parentId == r.ql("districtId"))
-                .map(c -> c.extra).distinct().map(p -> m("name", p, "pinCode", p)).collect(Collectors.toList()));
-        s.get("public/getVillageListByCenterId", r -> MasterApi.village(st, (int) r.ql("centerId")));
 
         s.get("public/addBenReg", r -> {
             String aadhaar = r.q("pwAadharNo", ""), mobile = r.q("mobileNumber", ""), remark = r.q("aadharRemark", "");
@@ -94,20 +83,6 @@ class PublicApi {
             u.identityType = "PUBLIC"; u.regId = g.id; u.mobile = g.mobile;
             g.userId = u.id; g.status = "REGISTERED";
             return ok("Registration successful", null);
-        });
-
-        s.get("public/forwardToAWW", r -> {
-            User u = r.user();
-            Reg g = st.reg(r.ql("benId"));
-            if (g == null || !Long.valueOf(g.id).equals(u.regId) && !st.centers(u).contains(st.center(g.centerId))) return fail("Registration not found");
-            g.status = "FORWARDED";
-            return ok("Forwarded to the Anganwadi worker", null);
-        });
-
-        s.get("public/checkDuplicateMctRchNo", r -> {
-            String rch = r.q("mctRchNo");
-            App other = rch == null ? null : Store.first(st.apps, a -> rch.equals(a.s("mctRchNo")));
-            return st.duplicateJson(other);
         });
     }
 

@@ -121,7 +121,7 @@ class SecondInstApi {
         s.get("api/bnf/secondInst/getBenficiaryList", r -> {
             List<Place> centers = st.centers(r.user());
             return ok("Public registrations", st.regs.stream().filter(g -> centers.contains(st.center(g.centerId))
-                    && ("REGISTERED".equals(g.status) || "FORWARDED".equals(g.status))).map(st::regJson).collect(Collectors.toList()));
+                    && "REGISTERED".equals(g.status)).map(st::regJson).collect(Collectors.toList()));
         });
     }
 
