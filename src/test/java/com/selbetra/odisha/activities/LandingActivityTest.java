@@ -57,16 +57,31 @@ public class LandingActivityTest extends AppTestBase {
         await("next day's notification", () -> notifications() == 3);
     }
 
+    /** D3: the toolbar switch restarts the app at Splash on a home in Odia; switching back gives English. */
     @Test
-    public void languageSwitchRestartsAtSplash() {
+    public void languageSwitchRestartsInOdiaAndBack() {
         LandingActivity landing = logIn("aww1", "Aww@1234", LandingActivity.class);
-        SwitchCompat lang = landing.findViewById(R.id.langSwitch);
-        lang.performClick();
+        landing.<SwitchCompat>findViewById(R.id.langSwitch).performClick();
         assertEquals("or", LocaleManager.getLanguagePref(landing));
         SplashActivity splash = follow(landing, SplashActivity.class);
         assertTrue((splash.getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        LandingActivity restarted = follow(splash, LandingActivity.class);
-        assertTrue(((SwitchCompat) restarted.findViewById(R.id.langSwitch)).isChecked());
+        LandingActivity odia = follow(splash, LandingActivity.class);
+        SwitchCompat lang = odia.findViewById(R.id.langSwitch);
+        assertTrue(lang.isChecked());
+        assertHome(odia, "ଡ୍ୟାସବୋର୍ଡ", "ହିତାଧିକାରୀ ଯୋଡ଼ନ୍ତୁ", "ଓଡ଼ିଆ");
+
+        lang.performClick();
+        assertEquals("en", LocaleManager.getLanguagePref(odia));
+        LandingActivity english = follow(follow(odia, SplashActivity.class), LandingActivity.class);
+        assertHome(english, "Dashboard", "Add Beneficiary", "Odia");
+    }
+
+    /** The drawer's and the toolbar's dashboard title, the dashboard's add-beneficiary label and the switch's label. */
+    private static void assertHome(LandingActivity home, String dashboard, String addBeneficiary, String odia) {
+        assertEquals(dashboard, home.landingBinding.navView.getMenu().findItem(R.id.nav_dashboard).getTitle().toString());
+        assertEquals(dashboard, home.landingBinding.tvTitle.getText().toString());
+        assertEquals(addBeneficiary, ((TextView) ((android.view.ViewGroup) home.findViewById(R.id.llAddBen)).getChildAt(0)).getText().toString());
+        assertEquals(odia, ((SwitchCompat) home.findViewById(R.id.langSwitch)).getText().toString());
     }
 
     @Test
