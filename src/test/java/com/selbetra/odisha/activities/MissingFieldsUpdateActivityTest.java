@@ -64,8 +64,9 @@ public class MissingFieldsUpdateActivityTest extends AppTestBase {
         assertEquals("751001", a.s("pinCode"));
         assertEquals(Store.today(), a.d("mcpRegDate"));
         assertTrue(server.store.missingFields(a).isEmpty());
+        assertEquals(1, server.store.docsOf(id).size());
         String page = server.store.docsOf(id).get(0).path;
-        assertTrue(server.store.docsOf(id).size() == 1 && page.endsWith(".jpg") && server.store.files.get(page).length > 0);
+        assertTrue(page.endsWith(".jpg") && server.store.files.get(page).length > 0);
         listScreen.pause().resume();
         await("list reloaded without her", () -> list.findViewById(R.id.noBenListTv).isShown());
     }
