@@ -924,9 +924,9 @@ public class BeneficiaryDetailsActivity extends AppCompatActivity implements Vie
                 // Only the last path segment is kept as the name. The compressed copy is written
                 // under that name directly in the app's Pictures folder, e.g.
                 // ".../Support_Doc_123.jpg" becomes "Support_Doc_123.jpg".
-                String fileName = photoURI.getPath();
+                String fileName = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), photoURI.getLastPathSegment()).getPath();
                 String docName = fileName.substring(fileName.lastIndexOf("/") + 1);
-                Bitmap bitmap = mCommonUtility.compressImageWithoutQuality(photoURI.getPath());
+                Bitmap bitmap = mCommonUtility.compressImageWithoutQuality(fileName);
 
                 File myDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 File file = new File(myDir, docName);

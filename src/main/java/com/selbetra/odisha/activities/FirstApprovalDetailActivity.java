@@ -483,12 +483,12 @@ public class FirstApprovalDetailActivity extends AppCompatActivity implements Vi
         // data.
         if (requestCode == CAMERA_REQ_CODE && resultCode == RESULT_OK) {
             try {
-                String path = photoURI.getPath();
+                String path = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), photoURI.getLastPathSegment()).getPath();
                 // The last path segment names the output file. It lands in the same Pictures
                 // directory that createImageFile uses, so the recompressed JPEG takes the captured
                 // file's place.
                 String imgName = path.substring(path.lastIndexOf("/") + 1);
-                Bitmap bmp = mCommonUtility.compressImageWithoutQuality(photoURI.getPath());
+                Bitmap bmp = mCommonUtility.compressImageWithoutQuality(path);
                 File path1 = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 File file = new File(path1, imgName);
 

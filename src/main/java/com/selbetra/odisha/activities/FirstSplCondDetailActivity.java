@@ -681,10 +681,10 @@ public class FirstSplCondDetailActivity extends AppCompatActivity implements Vie
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CAMERA_REQ_CODE &&resultCode == Activity.RESULT_OK) {
             try {
-                String photoPath = photoURI.getPath();
+                String photoPath = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), photoURI.getLastPathSegment()).getPath();
                 // The saved copy keeps the source file name, taken after the last "/".
                 String fileName = photoPath.substring(photoPath.lastIndexOf("/")+1);
-                Bitmap compBmp = mCommonUtility.compressImageWithoutQuality(photoURI.getPath());
+                Bitmap compBmp = mCommonUtility.compressImageWithoutQuality(photoPath);
 
                 File cropFile = null;
                 File cropDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);

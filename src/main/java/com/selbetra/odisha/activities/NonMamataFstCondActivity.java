@@ -505,11 +505,11 @@ public class NonMamataFstCondActivity extends AppCompatActivity implements View.
         // the only link to the captured file.
         if (requestCode == CAMERA_REQ_CODE && resultCode == Activity.RESULT_OK) {
             try {
-                String imagePath = photoURI.getPath();
+                String imagePath = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), photoURI.getLastPathSegment()).getPath();
 
                 String imgName = imagePath.substring(imagePath.lastIndexOf("/") + 1);
 
-                Bitmap bitmap = mCommonUtility.compressImageWithoutQuality(photoURI.getPath());
+                Bitmap bitmap = mCommonUtility.compressImageWithoutQuality(imagePath);
 
                 // The file name comes from the last path segment, and the directory is the one
                 // createImageFile writes to. The compressed JPEG therefore overwrites the captured

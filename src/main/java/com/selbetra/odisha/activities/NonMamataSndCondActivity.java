@@ -957,11 +957,11 @@ public class NonMamataSndCondActivity extends AppCompatActivity implements View.
         // app's pictures directory and becomes the attachment. A write failure is only logged.
         if (requestCode == CAMERA_REQ_CODE && resultCode == Activity.RESULT_OK) {
             try {
-                String uri = photoURI.getPath();
+                String uri = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), photoURI.getLastPathSegment()).getPath();
                 int cut = uri.lastIndexOf("/");
                 String imgFileName = uri.substring(cut + 1);
 
-                Bitmap bitmap = mCommonUtility.compressImageWithoutQuality(photoURI.getPath());
+                Bitmap bitmap = mCommonUtility.compressImageWithoutQuality(uri);
 
                 File directory = this.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 File f = new File(directory, imgFileName);

@@ -1061,11 +1061,11 @@ public class SecondApprovalDetailActivity extends AppCompatActivity implements V
         // value set in openCamera.
         if (requestCode == CAMERA_REQ_CODE && resultCode == RESULT_OK) {
             try {
-                String filepath = photoURI.getPath();
+                String filepath = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), photoURI.getLastPathSegment()).getPath();
                 String display_name = filepath.substring(filepath.lastIndexOf("/") + 1);
 
                 //Resize and compress the camera captured image
-                Bitmap resizeCompressedBitmap = mCommonUtility.compressImageWithoutQuality(photoURI.getPath());
+                Bitmap resizeCompressedBitmap = mCommonUtility.compressImageWithoutQuality(filepath);
 
                 //Save the image in external directory
                 File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);

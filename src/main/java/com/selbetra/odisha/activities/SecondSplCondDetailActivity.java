@@ -1443,12 +1443,12 @@ public class SecondSplCondDetailActivity extends AppCompatActivity implements Vi
                     try {
                         // ACTION_IMAGE_CAPTURE with EXTRA_OUTPUT returns no image in data. The
                         // photo is found again through the photoURI that openCamera kept.
-                        String path = photoURI.getPath();
+                        String path = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), photoURI.getLastPathSegment()).getPath();
                         // The last path segment is both the saved file's name and the label shown
                         // on attachmentTv.
                         String fileName = path.substring(path.lastIndexOf("/") + 1);
 
-                        Bitmap decodeStream = mCommonUtility.compressImageWithoutQuality(photoURI.getPath());
+                        Bitmap decodeStream = mCommonUtility.compressImageWithoutQuality(path);
 
                         File filesDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                         File file = new File(filesDir, fileName);

@@ -79,7 +79,7 @@ public class FirstApprovalDetailActivityTest extends AppTestBase {
         assertEquals("APPROVED", first.status);
         assertTrue(server.store.payments.stream().anyMatch(p -> p.appId == app.id && p.inst.equals("FIRST")));
         String doc = server.store.historyOf("FST", first.id).get(1).doc;
-        assertTrue(doc != null && server.store.files.get(doc).length > 0);
+        assertPhotoTaken(server.store.files.get(doc));
     }
 
     @Test

@@ -43,6 +43,6 @@ public class FirstSplCondDetailActivityTest extends AppTestBase {
         Store.Inst first = server.store.firstOf(app.id);
         assertEquals("SPECIAL_CON", first.status);
         assertEquals("MIGRATION", first.spclCond);
-        assertTrue(server.store.files.get(first.f.get("spcl.doc")).length > 0);
+        assertPhotoTaken(server.store.files.get(first.f.get("spcl.doc")));
     }
 }
