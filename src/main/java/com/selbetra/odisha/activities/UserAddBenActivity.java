@@ -3516,7 +3516,7 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                 @Override
                 public void onClick(View v) {
                     int pos = Integer.parseInt(v.getTag().toString());
-                    mcpImgFileArr.remove(pos);
+                    adapterMcpImgArr.remove(pos);
                     mcpImgFileArr = new ArrayList<MCPImageFileReq>();
                     notifyDataSetChanged();
                 }

@@ -56,6 +56,12 @@ public class UserAddBenActivityTest extends AppTestBase {
         takePhoto(form, form.findViewById(R.id.llAddMoreMcp));
         RecyclerView pages = form.findViewById(R.id.mcpDocRv);
         await("card page listed", () -> pages.getChildCount() == 1);
+        pages.getChildAt(0).findViewById(R.id.mcpDeleteIv).performClick();
+        await("card page deleted", () -> pages.getChildCount() == 0);
+        form.findViewById(R.id.submitTv).performClick();
+        awaitToast("Please upload MCP card document.");
+        takePhoto(form, form.findViewById(R.id.llAddMoreMcp));
+        await("card page listed again", () -> pages.getChildCount() == 1);
         assertTrue(((TextView) pages.getChildAt(0).findViewById(R.id.mcpDocNameTv)).getText().toString().startsWith("MCP_"));
         form.findViewById(R.id.submitTv).performClick();
         awaitToast("Please check aadhaar consent before proceed.");
