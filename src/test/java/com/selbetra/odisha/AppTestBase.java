@@ -209,13 +209,14 @@ public abstract class AppTestBase {
         return call(user, password, "api/beneficiary/addNupdate", form, files).getJSONObject("data").getLong("bnfAppId");
     }
 
-    /** A small JPEG, as a camera or gallery would hold it. */
     /** Checks that the stored bytes are the picture that takePhoto gave the camera: a JPEG of its width and height. */
     protected static void assertPhotoTaken(byte[] stored) throws java.io.IOException {
+        java.awt.image.BufferedImage taken = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(jpeg()));
         java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(stored));
-        assertEquals("8x8", image.getWidth() + "x" + image.getHeight());
+        assertEquals(taken.getWidth() + "x" + taken.getHeight(), image.getWidth() + "x" + image.getHeight());
     }
 
+    /** A small JPEG, as a camera or gallery would hold it. */
     protected static byte[] jpeg() throws java.io.IOException {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", out);
