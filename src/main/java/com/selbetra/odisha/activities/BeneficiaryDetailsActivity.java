@@ -228,7 +228,9 @@ public class BeneficiaryDetailsActivity extends AppCompatActivity implements Vie
                                 detailResp = gson.fromJson(dtl.toString(), type);
                                 renderData();
                             } catch (JSONException | NullPointerException e) {
-
+                                Toast.makeText(BeneficiaryDetailsActivity.this,
+                                        getResources().getString(R.string.something_went_wrong_txt),
+                                        Toast.LENGTH_LONG).show();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -326,7 +328,7 @@ public class BeneficiaryDetailsActivity extends AppCompatActivity implements Vie
         if (spManager.getStringData(Constants.USER_ROLE).equals(Constants.ROLE_SUPERVISOR)) {
             benDetailsBinding.llAttachments.setVisibility(View.VISIBLE);
             if (detailResp.getBeneficiaryApplication().getBankPassbookPath() != null) {
-                // The file type is the text after the last '.', compared case-sensitively in
+                // The file type is the text after the last '.', compared ignoring case in
                 // getDocumentFromServer. "x/passbook.jpg" gives "jpg" and loads as an image.
                 // "passbook.PDF" gives "PDF", and a path with no dot gives the whole path, so both
                 // go to downloadPdfFile.
@@ -355,6 +357,7 @@ public class BeneficiaryDetailsActivity extends AppCompatActivity implements Vie
             // name, shown three per row.
             if (detailResp.getBeneficiaryDocumentList() != null) {
                 if (detailResp.getBeneficiaryDocumentList().size() > 0) {
+                    mcpImgFileArr.clear();
                     for (MCPDocListResp opdtl : detailResp.getBeneficiaryDocumentList()) {
                         MCPImageFileReq imgReq = new MCPImageFileReq();
                         imgReq.setBnfDocId(opdtl.getBnfDocId());
@@ -481,9 +484,9 @@ public class BeneficiaryDetailsActivity extends AppCompatActivity implements Vie
             fileUrl = Constants.BASE_URL + Constants.DOC_VIEW_URL + "?benfId=" + detailResp.getBeneficiaryApplication().getBnfAppId() + "&docType=pvtg";
         }
 
-        // Only lowercase jpg, jpeg and png are loaded as bitmaps. Every other extension is fetched
-        // as a PDF.
-        if (type.equals("jpg") || type.equals("jpeg") || type.equals("png")) {
+        // Only jpg, jpeg and png, in any letter case, are loaded as bitmaps. Every other extension
+        // is fetched as a PDF.
+        if (type.equalsIgnoreCase("jpg") || type.equalsIgnoreCase("jpeg") || type.equalsIgnoreCase("png")) {
             // Glide does not pass through the Retrofit client, so the token is attached here as an
             // Authorization header.
             GlideUrl glideUrl = new GlideUrl(fileUrl, new LazyHeaders.Builder()
@@ -777,7 +780,9 @@ public class BeneficiaryDetailsActivity extends AppCompatActivity implements Vie
                                         Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
-
+                            Toast.makeText(BeneficiaryDetailsActivity.this,
+                                    getResources().getString(R.string.something_went_wrong_txt),
+                                    Toast.LENGTH_LONG).show();
                         }
                     }
                 } else {
@@ -842,6 +847,8 @@ public class BeneficiaryDetailsActivity extends AppCompatActivity implements Vie
         try {
             photoFile = createImageFile();
         } catch (IOException e) {
+            Toast.makeText(this, getResources().getString(R.string.image_capture_txt),
+                    Toast.LENGTH_LONG).show();
         }
         if (photoFile != null) {
 
@@ -947,7 +954,9 @@ public class BeneficiaryDetailsActivity extends AppCompatActivity implements Vie
             }
             // The sheet is dismissed even when processing failed. In the gallery branch it closes
             // only on success.
-            bottomSheetDialog.dismiss();
+            if (bottomSheetDialog != null) {
+                bottomSheetDialog.dismiss();
+            }
         } else if (data != null && requestCode == GALLERY_REQ_CODE && resultCode == RESULT_OK) {
             try {
                 // A null path from getRealPathFromURI fails at substring and ends in the outer
