@@ -565,10 +565,10 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
         editBenfBinding.mobileBelongsToSpn.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Position 0 is treated as "no relation". The relation list built in
+                // An entry with id 0 is treated as "no relation". The relation list built in
                 // getRelationEligibility has no placeholder row, so position 0 is its first server
                 // entry.
-                if (position == 0) {
+                if (relationList.get(position).getRelationsId() == 0) {
                     selectedRelationId = 0L;
                     selectedRelationName = "";
                     editBenfBinding.llOtherBelongsName.setVisibility(View.GONE);
@@ -892,7 +892,7 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                                 Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (JSONException | NullPointerException e) {
-
+                            Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -2080,7 +2080,7 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
 
     /**
      * Opens a searchable list for IFSC, bank or branch. Choosing an IFSC refetches both the bank
-     * and the branch lists. The bank and branch pickers only store the chosen name.
+     * and the branch lists. The bank and branch pickers store and show the chosen name.
      */
     private void showCustomSearchSpinnerDialog(String spnType) {
         final Dialog spnDialog = new Dialog(EditBeneficiaryActivity.this);
@@ -2121,6 +2121,7 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                 @Override
                 public void onMClickListener(String selectedItem) {
                     selectedBank = selectedItem;
+                    editBenfBinding.bankTv.setText(selectedBank);
                     if (spnDialog.isShowing()) {
                         spnDialog.dismiss();
                     }
@@ -2134,6 +2135,7 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                 @Override
                 public void onMClickListener(String selectedItem) {
                     selectedBranchName = selectedItem;
+                    editBenfBinding.branchNameTv.setText(selectedBranchName);
                     if (spnDialog.isShowing()) {
                         spnDialog.dismiss();
                     }
@@ -2515,11 +2517,14 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                                         startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                                         finish();
                                     }
+                                } else {
+                                    Toast.makeText(EditBeneficiaryActivity.this, mainObj.optString("message"), Toast.LENGTH_LONG).show();
                                 }
                             } else {
                                 Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
+                            Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
                         }
                     }
                 } else {
@@ -2743,7 +2748,7 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
             return;
         }
 
-        if (Build.VERSION.SDK_INT <= 24) {
+        if (Build.VERSION.SDK_INT < 24) {
             photoURI = Uri.fromFile(createImageFile());
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
             startActivityForResult(cameraIntent, CAMERA_REQ_CODE);

@@ -82,6 +82,7 @@ public class EditBeneficiaryActivityTest extends AppTestBase {
         Store.App a = server.store.app(id);
         assertEquals("53000000005009", a.s("accountNumber"));
         assertEquals("NEW HUSBAND", a.s("pwHusbandName"));
+        assertEquals(31, a.l("mobBelongsTo"));   // "Self", the first relation, is kept
         assertEquals("PENDING", a.status);
         assertEquals(server.store.rule("BEN_AWW_SUBMIT").id, a.ruleId);
         assertEquals(1, server.store.docsOf(id).size());
