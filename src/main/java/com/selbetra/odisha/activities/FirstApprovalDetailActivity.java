@@ -183,6 +183,7 @@ public class FirstApprovalDetailActivity extends AppCompatActivity implements Vi
                                 Toast.makeText(FirstApprovalDetailActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
+                            Toast.makeText(FirstApprovalDetailActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
                         Toast.makeText(FirstApprovalDetailActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
@@ -380,6 +381,7 @@ public class FirstApprovalDetailActivity extends AppCompatActivity implements Vi
                                 Toast.makeText(FirstApprovalDetailActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
+                            Toast.makeText(FirstApprovalDetailActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     }
                 } else {
@@ -492,14 +494,18 @@ public class FirstApprovalDetailActivity extends AppCompatActivity implements Vi
                 File path1 = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 File file = new File(path1, imgName);
 
+                OutputStream stream = null;
                 try {
-                    OutputStream stream = null;
                     stream = new FileOutputStream(file);
                     bmp.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                     stream.flush();
-                    stream.close();
                 } catch (Exception e) {
                     Log.e(getClass().getSimpleName(), "Error writing bitmap", e);
+                    throw e;
+                } finally {
+                    if (stream != null) {
+                        stream.close();
+                    }
                 }
 
                 attachedDoc = file;
@@ -510,7 +516,9 @@ public class FirstApprovalDetailActivity extends AppCompatActivity implements Vi
             }
             // This runs whether processing succeeded or failed, while the gallery branch dismisses
             // only on success.
-            bottomSheetDialog.dismiss();
+            if (bottomSheetDialog != null) {
+                bottomSheetDialog.dismiss();
+            }
         } else if (intent != null && requestCode == GALLERY_REQ_CODE && resultCode == RESULT_OK) {
 
             try {
@@ -522,14 +530,18 @@ public class FirstApprovalDetailActivity extends AppCompatActivity implements Vi
                 File path1 = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 File file = new File(path1, imgName);
 
+                OutputStream stream = null;
                 try {
-                    OutputStream stream = null;
                     stream = new FileOutputStream(file);
                     bmp.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                     stream.flush();
-                    stream.close();
                 } catch (Exception e) {
                     Log.e(getClass().getSimpleName(), "Error writing bitmap", e);
+                    throw e;
+                } finally {
+                    if (stream != null) {
+                        stream.close();
+                    }
                 }
 
                 attachedDoc = file;
