@@ -226,7 +226,7 @@ public class FirstSplCondDetailActivity extends AppCompatActivity implements Vie
 
                                 // The installment sits under the "data" key of the response
                                 // object. Any exception while parsing or rendering is caught
-                                // without a message, so the screen keeps its initial contents.
+                                // and reported with an error message.
                                 JSONObject jsonObject = new JSONObject(responseBody);
                                 JSONObject dataObj = jsonObject.getJSONObject("data");
 
@@ -238,6 +238,7 @@ public class FirstSplCondDetailActivity extends AppCompatActivity implements Vie
                                 Toast.makeText(FirstSplCondDetailActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
+                            Toast.makeText(FirstSplCondDetailActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
                         Toast.makeText(FirstSplCondDetailActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
@@ -316,6 +317,10 @@ public class FirstSplCondDetailActivity extends AppCompatActivity implements Vie
     }
 
     private void showDialogForUpdateSplCond() {
+        if (specialCondArr == null) {
+            Toast.makeText(FirstSplCondDetailActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
+            return;
+        }
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The dialog is not cancelable. Only the close icon or a successful submit closes it.
@@ -324,7 +329,7 @@ public class FirstSplCondDetailActivity extends AppCompatActivity implements Vie
         dialog.setContentView(actionDialogBinding.getRoot());
 
         // specialCondArr is only filled by a successful getFirstInstSpecialCondition call, and the
-        // dialog relies on it having loaded.
+        // dialog does not open until it has loaded.
         ArrayAdapter<SpecialConditionResp> adapter = new ArrayAdapter(FirstSplCondDetailActivity.this, android.R.layout.simple_spinner_dropdown_item, specialCondArr);
         actionDialogBinding.splCondSpn.setAdapter(adapter);
         actionDialogBinding.splCondSpn.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -337,9 +342,13 @@ public class FirstSplCondDetailActivity extends AppCompatActivity implements Vie
                     selectedSplCond = actionDialogBinding.splCondSpn.getSelectedItem().toString();
                     // Each real selection clears the remark and the death type, and gives the
                     // death-type spinner a fresh adapter, which returns it to position 0. Dates
-                    // picked earlier are kept; only the hint entry clears them.
+                    // picked earlier are cleared as well.
                     actionDialogBinding.remarkEdt.setText("");
                     selectedMaternalDeathType = "";
+                    miscarriageDate = "";
+                    maternalDeathDate = "";
+                    stillBirthDate = "";
+                    actionDialogBinding.splCondDateTv.setText("");
                     ArrayAdapter<String> mdeadapter = new ArrayAdapter(FirstSplCondDetailActivity.this, android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.maternity_death_cond));
                     actionDialogBinding.maternalDeathSpn.setAdapter(mdeadapter);
                     // MATERNAL_DEATH needs a type and a date, MIGRATION needs only an attachment,
@@ -691,9 +700,8 @@ public class FirstSplCondDetailActivity extends AppCompatActivity implements Vie
                 // The compressed bitmap is written as JPEG at quality 100 into the app pictures
                 // directory under that name, and that file is what gets uploaded.
                 cropFile = new File(cropDir,fileName);
-                try
+                try (FileOutputStream out = new FileOutputStream(cropFile))
                 {
-                    FileOutputStream out = new FileOutputStream(cropFile);
                     compBmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
                     out.flush();
                     out.close();
@@ -725,9 +733,8 @@ public class FirstSplCondDetailActivity extends AppCompatActivity implements Vie
                     File cropFile = null;
                     File cropDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                     cropFile = new File(cropDir,fileName);
-                    try
+                    try (FileOutputStream out = new FileOutputStream(cropFile))
                     {
-                        FileOutputStream out = new FileOutputStream(cropFile);
                         compBmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
                         out.flush();
                         out.close();

@@ -1,6 +1,8 @@
 package com.selbetra.odisha.activities;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.Spinner;
 
@@ -20,14 +22,19 @@ import static org.robolectric.Shadows.shadowOf;
 /** A4: the worker records a first-instalment special condition (migration, with its photo). */
 public class FirstSplCondDetailActivityTest extends AppTestBase {
 
-    @Test
-    public void workerRecordsMigrationWithPhoto() throws Exception {
-        Store.App app = approvedApp(5, "GITA DEVI");
+    private FirstSplCondDetailActivity openDetail() throws Exception {
         LandingActivity landing = logIn("aww1", "Aww@1234", LandingActivity.class);
         landing.onNavigationItemSelected(landing.landingBinding.navView.getMenu().findItem(R.id.nav_1st_spl_update));
         clickRow(landing, R.id.firstSplAddRv, 0, R.id.benItemCard);
         FirstSplCondDetailActivity detail = follow(landing, FirstSplCondDetailActivity.class);
         await("details", () -> detail.installmentResp != null && detail.specialCondArr != null);
+        return detail;
+    }
+
+    @Test
+    public void workerRecordsMigrationWithPhoto() throws Exception {
+        Store.App app = approvedApp(5, "GITA DEVI");
+        FirstSplCondDetailActivity detail = openDetail();
 
         detail.findViewById(R.id.updateTv).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -44,5 +51,27 @@ public class FirstSplCondDetailActivityTest extends AppTestBase {
         assertEquals("SPECIAL_CON", first.status);
         assertEquals("MIGRATION", first.spclCond);
         assertPhotoTaken(server.store.files.get(first.f.get("spcl.doc")));
+    }
+
+    /** A date picked for a miscarriage is not kept for the still birth chosen after it. */
+    @Test
+    public void anotherConditionNeedsItsOwnDate() throws Exception {
+        approvedApp(5, "GITA DEVI");
+        FirstSplCondDetailActivity detail = openDetail();
+        detail.findViewById(R.id.updateTv).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Spinner condition = dialog.findViewById(R.id.splCondSpn);
+        condition.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("MISCARRIAGE", detail.selectedSplCond);
+        dialog.findViewById(R.id.splCondDateTv).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        condition.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("STILL_BIRTH", detail.selectedSplCond);
+        dialog.findViewById(R.id.submitTv).performClick();
+        assertEquals("Please select special condition date", ShadowToast.getTextOfLatestToast());
     }
 }
