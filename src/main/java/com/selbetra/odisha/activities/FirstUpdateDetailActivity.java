@@ -213,7 +213,8 @@ public class FirstUpdateDetailActivity extends AppCompatActivity implements View
                             } else
                                 Toast.makeText(FirstUpdateDetailActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
 
-                        } catch (Exception ignored) {
+                        } catch (Exception e) {
+                            Toast.makeText(FirstUpdateDetailActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else
                         Toast.makeText(FirstUpdateDetailActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
@@ -378,8 +379,9 @@ public class FirstUpdateDetailActivity extends AppCompatActivity implements View
                                         spManager.setStringData(Constants.SP_UPDATE_COND, "true");
                                     }
                                 } else
-                                    Toast.makeText(FirstUpdateDetailActivity.this, jsonObject.getString("message"), Toast.LENGTH_LONG).show();
-                            } catch (Exception ignored) {
+                                    Toast.makeText(FirstUpdateDetailActivity.this, jsonObject.optString("message", getResources().getString(R.string.something_went_wrong_txt)), Toast.LENGTH_LONG).show();
+                            } catch (Exception e) {
+                                Toast.makeText(FirstUpdateDetailActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                             }
                         } else
                             Toast.makeText(FirstUpdateDetailActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
@@ -398,6 +400,11 @@ public class FirstUpdateDetailActivity extends AppCompatActivity implements View
     }
 
     private void openDatePickerDialog(final String dateType) {
+
+        if (detailResp == null || detailResp.getBeneficiaryApplication() == null) {
+            Toast.makeText(this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
+            return;
+        }
 
         Calendar c = Calendar.getInstance();
         int year = c.get(Calendar.YEAR);
