@@ -190,7 +190,7 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
                                 Toast.makeText(ForgotPasswordActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception ex) {
-
+                            Toast.makeText(ForgotPasswordActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
                         Toast.makeText(ForgotPasswordActivity.this, "Please check your credential & Try again.", Toast.LENGTH_LONG).show();
@@ -230,6 +230,8 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
             @Override
             public void onClick(View view) {
                 otpDialog.dismiss();
+                forgotPasswordBinding.getOtpBtn.setEnabled(true);
+                forgotPasswordBinding.getOtpBtn.setBackground(getResources().getDrawable(R.drawable.round_solid_app_color_bg));
             }
         });
         otpDialogBinding.resendOtpTv.setOnClickListener(new View.OnClickListener() {
@@ -295,7 +297,7 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
                                 Toast.makeText(ForgotPasswordActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception ex) {
-
+                            Toast.makeText(ForgotPasswordActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
                         Toast.makeText(ForgotPasswordActivity.this, "Please check your credential & Try again.", Toast.LENGTH_LONG).show();

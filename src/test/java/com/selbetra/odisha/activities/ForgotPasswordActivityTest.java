@@ -9,6 +9,8 @@ import com.selbetra.odisha.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import static org.junit.Assert.assertTrue;
+
 public class ForgotPasswordActivityTest extends AppTestBase {
 
     @Test
@@ -18,6 +20,11 @@ public class ForgotPasswordActivityTest extends AppTestBase {
         ((TextView) forgot.findViewById(R.id.authUserNameTv)).setText("aww1");
         forgot.findViewById(R.id.getOtpBtn).performClick();
         await("OTP dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.otpEdt) != null);
+        Dialog closed = ShadowDialog.getLatestDialog();
+        closed.findViewById(R.id.closeIv).performClick();   // closed unverified, the OTP can be asked again
+        assertTrue(forgot.findViewById(R.id.getOtpBtn).isEnabled());
+        forgot.findViewById(R.id.getOtpBtn).performClick();
+        await("second OTP dialog", () -> ShadowDialog.getLatestDialog() != closed && ShadowDialog.getLatestDialog().findViewById(R.id.otpEdt) != null);
         Dialog otpDialog = ShadowDialog.getLatestDialog();
         String otp = server.store.otps.get(server.store.otps.size() - 1).otp;
         ((TextView) otpDialog.findViewById(R.id.otpEdt)).setText(otp);
