@@ -131,6 +131,7 @@ public class LandingActivity extends AppCompatActivity implements NavigationView
      * verification.
      */
     public String otpTxnNo = "";
+    private CountDownTimer otpTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -585,6 +586,9 @@ public class LandingActivity extends AppCompatActivity implements NavigationView
      * number, or by submitting skip remarks.
      */
     public void showAadhaarAuthDialog() {
+        if (otpTimer != null) {
+            otpTimer.cancel();
+        }
         aadhaarAuthBottomSheetDialog = new BottomSheetDialog(this);
         aadhaarAuthDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.aadhaar_auth_dialog, null, false);
         aadhaarAuthBottomSheetDialog.setContentView(aadhaarAuthDialogBinding.getRoot());
@@ -653,6 +657,7 @@ public class LandingActivity extends AppCompatActivity implements NavigationView
                 getAadhaarDetail();
             }
         });
+        aadhaarAuthDialogBinding.getAadhaarBtn.setClickable(false);
 
         aadhaarAuthDialogBinding.skipBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -721,7 +726,10 @@ public class LandingActivity extends AppCompatActivity implements NavigationView
      * new timer.
      */
     private void showTimer() {
-        CountDownTimer cdt = new CountDownTimer(60000, 1000) {
+        if (otpTimer != null) {
+            otpTimer.cancel();
+        }
+        otpTimer = new CountDownTimer(60000, 1000) {
             public void onTick(long millisUntilFinished) {
                 NumberFormat f = new DecimalFormat("00");
                 // Only the minute and second parts reach the screen. A countdown under one minute
@@ -739,7 +747,7 @@ public class LandingActivity extends AppCompatActivity implements NavigationView
                 aadhaarAuthDialogBinding.resendOtpTv.setVisibility(View.VISIBLE);
             }
         };
-        cdt.start();
+        otpTimer.start();
     }
 
     private void showHideAadhaarBtn() {
