@@ -231,13 +231,13 @@ public class LoginActivity extends AppCompatActivity {
 
 
     /**
-     * Both fields are checked for emptiness before trimming, so input made only of spaces passes
-     * the check and is sent as an empty string.
+     * Both fields are trimmed before being checked for emptiness, so input made only of spaces
+     * is rejected with a prompt.
      */
     private void validateFields() {
-        if (TextUtils.isEmpty(loginBinding.authUserNameTv.getText().toString())) {
+        if (TextUtils.isEmpty(loginBinding.authUserNameTv.getText().toString().trim())) {
             Toast.makeText(LoginActivity.this, "Please enter user name.", Toast.LENGTH_LONG).show();
-        } else if (TextUtils.isEmpty(loginBinding.authPwdTv.getText().toString())) {
+        } else if (TextUtils.isEmpty(loginBinding.authPwdTv.getText().toString().trim())) {
             Toast.makeText(LoginActivity.this, "Please enter password.", Toast.LENGTH_LONG).show();
         } else {
             try {
@@ -300,6 +300,8 @@ public class LoginActivity extends AppCompatActivity {
                                 Toast.makeText(LoginActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
+                            e.printStackTrace();
+                            Toast.makeText(LoginActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
 
                     } else {
