@@ -191,10 +191,13 @@ public class MissingFieldsBenfListActivity extends AppCompatActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(MissingFieldsBenfListActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         } catch (NullPointerException e) {
                             e.printStackTrace();
+                            Toast.makeText(MissingFieldsBenfListActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(MissingFieldsBenfListActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
                         Toast.makeText(MissingFieldsBenfListActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
