@@ -307,7 +307,7 @@ public class MissingFieldsUpdateActivity extends AppCompatActivity implements Vi
                                 Toast.makeText(MissingFieldsUpdateActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
-
+                            Toast.makeText(MissingFieldsUpdateActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
                         Toast.makeText(MissingFieldsUpdateActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
@@ -351,7 +351,7 @@ public class MissingFieldsUpdateActivity extends AppCompatActivity implements Vi
                             if (response.body() != null) {
                                 String jsonStr = response.body().toString();
                                 // The payload sits under a "data" object. A missing "data" key
-                                // throws JSONException, which is caught without a message.
+                                // throws JSONException, which shows the generic error toast.
                                 JSONObject jsonObject = new JSONObject(jsonStr).getJSONObject("data");
                                 Gson gson = new Gson();
                                 Type type = new TypeToken<AadhaarDetailResp>() {
@@ -373,6 +373,7 @@ public class MissingFieldsUpdateActivity extends AppCompatActivity implements Vi
                                 Toast.makeText(MissingFieldsUpdateActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (JSONException | NullPointerException e) {
+                            Toast.makeText(MissingFieldsUpdateActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
 
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -410,6 +411,7 @@ public class MissingFieldsUpdateActivity extends AppCompatActivity implements Vi
         missingFieldsUpdateBinding.ageTv.setText(String.valueOf(detailResp.getBenfApplication().getAge()));
         missingFieldsUpdateBinding.liveBirthNoTv.setText(String.valueOf(detailResp.getBenfApplication().getNoOfLiveBirth()));
 
+        isGovtWork = detailResp.getBenfApplication().getHusbandWorkGov();
         if (detailResp.getBenfApplication().getHusbandWorkGov()) {
             missingFieldsUpdateBinding.govtWorkerTv.setText(getResources().getString(R.string.yes));
         } else {
@@ -417,6 +419,7 @@ public class MissingFieldsUpdateActivity extends AppCompatActivity implements Vi
         }
 
         if (detailResp.getBenfApplication().getPvtgOrNot() != null) {
+            isPvtg = detailResp.getBenfApplication().getPvtgOrNot();
             if (detailResp.getBenfApplication().getPvtgOrNot()) {
                 missingFieldsUpdateBinding.pvtgTv.setText("Yes");
             } else {
@@ -649,7 +652,8 @@ public class MissingFieldsUpdateActivity extends AppCompatActivity implements Vi
                                 relationList.addAll(responseBody.getRelations());
                                 eligibilityList.addAll(responseBody.getEligibilityType());
                             } catch (JSONException e) {
-                                throw new RuntimeException(e);
+                                Toast.makeText(MissingFieldsUpdateActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
+                                return;
                             }
                             int spSelectPosition = 0;
                             // Preselection is done only for a saved application with a non-zero
@@ -720,7 +724,7 @@ public class MissingFieldsUpdateActivity extends AppCompatActivity implements Vi
                 finish();
                 break;
             case R.id.mcpRegdDateTv:
-                if (detailResp.getBenfApplication().getLmpDate() != null) {
+                if (detailResp != null && detailResp.getBenfApplication().getLmpDate() != null) {
                     // The picker opens only when the utility check against LMP with a 30-day
                     // offset passes. Without an LMP date, tapping the field does nothing.
                     if (mCommonUtility.checkCurrentDatePostSpecificDate(detailResp.getBenfApplication().getLmpDate(), 30)) { //is current data post to checkAfterDate?
@@ -916,11 +920,14 @@ public class MissingFieldsUpdateActivity extends AppCompatActivity implements Vi
                                     spManager.setStringData(Constants.SP_ACTION_AUTHORITY, "true");
                                     Toast.makeText(MissingFieldsUpdateActivity.this, object.optString("message"), Toast.LENGTH_SHORT).show();
                                     finish();
+                                } else {
+                                    Toast.makeText(MissingFieldsUpdateActivity.this, object.optString("message"), Toast.LENGTH_LONG).show();
                                 }
                             } else {
                                 Toast.makeText(MissingFieldsUpdateActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
+                            Toast.makeText(MissingFieldsUpdateActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     }
                 } else {
@@ -1030,7 +1037,7 @@ public class MissingFieldsUpdateActivity extends AppCompatActivity implements Vi
         }
 
         // Continue only if the File was successfully created
-        if (Build.VERSION.SDK_INT <= 24) {
+        if (Build.VERSION.SDK_INT < 24) {
             photoURI = Uri.fromFile(createImageFile());
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
             startActivityForResult(takePictureIntent, CAMERA_REQ_CODE);
