@@ -159,6 +159,7 @@ public class NonMamataFstCondActivity extends AppCompatActivity implements View.
                     selectedSplCond = "";
                     selectedMaternalDeathType = "";
                     specialCondDate = "";
+                    nonMamataFstCondBinding.splCondDateTv.setText("");
                     nonMamataFstCondBinding.llMaternalDeathSpn.setVisibility(View.GONE);
                     nonMamataFstCondBinding.llBabyDeathSpn.setVisibility(View.GONE);
                     nonMamataFstCondBinding.llSplRemark.setVisibility(View.GONE);
@@ -371,6 +372,8 @@ public class NonMamataFstCondActivity extends AppCompatActivity implements View.
                                 Toast.makeText(NonMamataFstCondActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
+                            Log.e(getClass().getSimpleName(), "Error parsing update response", e);
+                            Toast.makeText(NonMamataFstCondActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     }
                 } else {
@@ -447,7 +450,7 @@ public class NonMamataFstCondActivity extends AppCompatActivity implements View.
     }
 
     /**
-     * Up to API 24 a plain file Uri is handed to the camera app. Later levels use a content Uri
+     * Below API 24 a plain file Uri is handed to the camera app. API 24 and later use a content Uri
      * from the FileProvider authority in resources. The Uri is kept in a field because
      * onActivityResult needs it.
      */
@@ -463,7 +466,7 @@ public class NonMamataFstCondActivity extends AppCompatActivity implements View.
             return;
         }
         if (photoFile != null) {
-            if (Build.VERSION.SDK_INT <= 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 photoURI = Uri.fromFile(createImageFile());
                 cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                 startActivityForResult(cameraIntent, CAMERA_REQ_CODE);
@@ -516,13 +519,12 @@ public class NonMamataFstCondActivity extends AppCompatActivity implements View.
                 // file under the same name.
                 File photo = new File(this.getExternalFilesDir(Environment.DIRECTORY_PICTURES), imgName);
 
-                try {
-                    OutputStream stream = new FileOutputStream(photo);
+                try (OutputStream stream = new FileOutputStream(photo)) {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                     stream.flush();
-                    stream.close();
                 } catch (Exception e) {
                     Log.e(getClass().getSimpleName(), "Error writing bitmap", e);
+                    throw e;
                 }
 
                 splAttachmentDoc = photo;
@@ -533,7 +535,9 @@ public class NonMamataFstCondActivity extends AppCompatActivity implements View.
                 Toast.makeText(NonMamataFstCondActivity.this, getResources().getString(R.string.image_capture_txt), Toast.LENGTH_LONG).show();
             }
             // The sheet is dismissed even if processing the capture threw.
-            bottomSheetDialog.dismiss();
+            if (bottomSheetDialog != null) {
+                bottomSheetDialog.dismiss();
+            }
         } else if (data != null && requestCode == GALLERY_REQ_CODE && resultCode == Activity.RESULT_OK) {
             try {
                 // This is null when the MediaStore query gives no cursor or no row. The substring
