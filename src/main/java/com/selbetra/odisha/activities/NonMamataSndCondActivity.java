@@ -205,13 +205,13 @@ public class NonMamataSndCondActivity extends AppCompatActivity implements View.
                                 }.getType();
                                 postDlvResponse = gson.fromJson(jsonObjectStr.toString(), type);
                                 // Any parse or mapping failure, including one inside renderData,
-                                // lands in the empty catch. The spinners then hold only their
-                                // placeholder rows and no message is shown.
+                                // lands in the catch below, which shows the generic error message.
+                                // The spinners then hold only their placeholder rows.
                                 renderData();
                             } else
                                 Toast.makeText(NonMamataSndCondActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                         } catch (Exception ex) {
-
+                            Toast.makeText(NonMamataSndCondActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else
                         Toast.makeText(NonMamataSndCondActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
@@ -654,7 +654,7 @@ public class NonMamataSndCondActivity extends AppCompatActivity implements View.
                                     Toast.makeText(NonMamataSndCondActivity.this, jsonObject.optString("message"), Toast.LENGTH_LONG).show();
                                 }
                             } catch (Exception ex) {
-
+                                Toast.makeText(NonMamataSndCondActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                             }
                         } else
                             Toast.makeText(NonMamataSndCondActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
@@ -742,7 +742,7 @@ public class NonMamataSndCondActivity extends AppCompatActivity implements View.
                             } else
                                 Toast.makeText(NonMamataSndCondActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                         } catch (Exception ex) {
-
+                            Toast.makeText(NonMamataSndCondActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     }
 
@@ -954,7 +954,8 @@ public class NonMamataSndCondActivity extends AppCompatActivity implements View.
         super.onActivityResult(requestCode, resultCode, data);
 
         // The recompressed JPEG is written at full quality under the source file's name in the
-        // app's pictures directory and becomes the attachment. A write failure is only logged.
+        // app's pictures directory and becomes the attachment. A camera write failure shows the
+        // image-capture toast and sets no attachment; a gallery write failure is only logged.
         if (requestCode == CAMERA_REQ_CODE && resultCode == Activity.RESULT_OK) {
             try {
                 String uri = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), photoURI.getLastPathSegment()).getPath();
@@ -965,13 +966,13 @@ public class NonMamataSndCondActivity extends AppCompatActivity implements View.
 
                 File directory = this.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 File f = new File(directory, imgFileName);
-                try {
-                    OutputStream outStream = new FileOutputStream(f);
+                try (OutputStream outStream = new FileOutputStream(f)) {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
                     outStream.flush();
                     outStream.close();
                 } catch (Exception e) {
                     Log.e(this.getClass().getSimpleName(), "Error writing bitmap", e);
+                    throw e;
                 }
                 splAttachmentDoc = f;
                 nonMamataSndCondBinding.attachmentTv.setText(imgFileName);
@@ -993,8 +994,7 @@ public class NonMamataSndCondActivity extends AppCompatActivity implements View.
 
                 File directory = this.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 File f = new File(directory, imgFileName);
-                try {
-                    OutputStream outStream = new FileOutputStream(f);
+                try (OutputStream outStream = new FileOutputStream(f)) {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
                     outStream.flush();
                     outStream.close();
