@@ -491,6 +491,8 @@ public class PostDeliveryUpdateActivity extends AppCompatActivity implements Vie
                                 Toast.makeText(PostDeliveryUpdateActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
+                            e.printStackTrace();
+                            Toast.makeText(PostDeliveryUpdateActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
                         Toast.makeText(PostDeliveryUpdateActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
@@ -586,7 +588,7 @@ public class PostDeliveryUpdateActivity extends AppCompatActivity implements Vie
         // Bounds apply only when an LMP date is known; otherwise any date can be picked. When the
         // helper returns true for 140 days, the earliest date is LMP plus 140 days; otherwise it
         // is one second before the current time.
-        if (postDlvResponse.getBeneficiaryApplication().getLmpDate() != null) {
+        if (postDlvResponse != null && postDlvResponse.getBeneficiaryApplication().getLmpDate() != null) {
             if(mCommonUtility.checkCurrentDatePostSpecificDate(postDlvResponse.getBeneficiaryApplication().getLmpDate(),140))
             datePickerDialog.getDatePicker().setMinDate
                     (mCommonUtility.addSubDaysToSpecificDate(postDlvResponse.getBeneficiaryApplication().getLmpDate(), 140));
@@ -594,7 +596,7 @@ public class PostDeliveryUpdateActivity extends AppCompatActivity implements Vie
                 datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis() - 1000);
         }
         // The same rule with 300 days sets the latest selectable date.
-        if (postDlvResponse.getBeneficiaryApplication().getLmpDate() != null) {
+        if (postDlvResponse != null && postDlvResponse.getBeneficiaryApplication().getLmpDate() != null) {
             if(mCommonUtility.checkCurrentDatePostSpecificDate(postDlvResponse.getBeneficiaryApplication().getLmpDate(),300))
             datePickerDialog.getDatePicker().setMaxDate
                     (mCommonUtility.addSubDaysToSpecificDate(postDlvResponse.getBeneficiaryApplication().getLmpDate(), 300));
