@@ -184,8 +184,8 @@ public class SecondApprovalDetailActivity extends AppCompatActivity implements V
                                 String objStr = response.body();
                                 // getJSONObject throws if "data" is absent or not an object. That
                                 // exception, and any thrown inside renderData, ends in the catch
-                                // below with no message, leaving the views partly or wholly
-                                // unfilled.
+                                // below, which shows something_went_wrong_txt, leaving the views
+                                // partly or wholly unfilled.
                                 JSONObject jsonObject = new JSONObject(objStr);
                                 JSONObject data = jsonObject.getJSONObject("data");
 
@@ -203,7 +203,8 @@ public class SecondApprovalDetailActivity extends AppCompatActivity implements V
                             }
 
                         } catch (Exception ex) {
-
+                            Log.e(getClass().getSimpleName(), "Error rendering detail", ex);
+                            Toast.makeText(SecondApprovalDetailActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
                         Toast.makeText(SecondApprovalDetailActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
@@ -649,7 +650,8 @@ public class SecondApprovalDetailActivity extends AppCompatActivity implements V
 
         // The action list appears only while the status is not APPROVED, NON_MAMATA or REJECTED.
         // The comparison is case-sensitive, so any other spelling counts as open.
-        if (!installmentResp.getBeneficiarySndInstallment().getStatus().equals("APPROVED") &&
+        if (installmentResp.getBeneficiarySndInstallment() != null &&
+                !installmentResp.getBeneficiarySndInstallment().getStatus().equals("APPROVED") &&
                 !installmentResp.getBeneficiarySndInstallment().getStatus().equals("NON_MAMATA") &&
                 !installmentResp.getBeneficiarySndInstallment().getStatus().equals("REJECTED")) {
 
@@ -934,7 +936,8 @@ public class SecondApprovalDetailActivity extends AppCompatActivity implements V
                                 Toast.makeText(SecondApprovalDetailActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception ex) {
-
+                            Log.e(getClass().getSimpleName(), "Error reading action response", ex);
+                            Toast.makeText(SecondApprovalDetailActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     }
 
@@ -1006,7 +1009,7 @@ public class SecondApprovalDetailActivity extends AppCompatActivity implements V
         }
 
         int currentapiVersion = android.os.Build.VERSION.SDK_INT;
-        if (currentapiVersion <= android.os.Build.VERSION_CODES.N) {
+        if (currentapiVersion < android.os.Build.VERSION_CODES.N) {
             photoURI = Uri.fromFile(createImageFile());
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
         } else {
@@ -1070,16 +1073,16 @@ public class SecondApprovalDetailActivity extends AppCompatActivity implements V
                 //Save the image in external directory
                 File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 File desFile = new File(storageDir, display_name);
-                try {
-                    OutputStream fOut = new FileOutputStream(desFile);
+                try (OutputStream fOut = new FileOutputStream(desFile)) {
                     // Quality 100 is the maximum JPEG quality.
                     resizeCompressedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
                     fOut.flush();
                     fOut.close();
                 } catch (Exception e) {
-                    // A write failure is only logged. attachedDoc is still pointed at desFile
-                    // below, so the send can upload a partial or missing file.
+                    // A write failure is logged and rethrown, so attachedDoc is not pointed at
+                    // desFile and the outer catch shows the image_capture_txt toast.
                     Log.e(getClass().getSimpleName(), "Error writing bitmap", e);
+                    throw e;
                 }
 
                 attachedDoc = desFile;
@@ -1108,8 +1111,7 @@ public class SecondApprovalDetailActivity extends AppCompatActivity implements V
                 //Save the image in external directory
                 File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 File desFile = new File(storageDir, display_name);
-                try {
-                    OutputStream fOut = new FileOutputStream(desFile);
+                try (OutputStream fOut = new FileOutputStream(desFile)) {
                     resizeCompressedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
                     fOut.flush();
                     fOut.close();
