@@ -262,7 +262,7 @@ public class SecondSplCondDetailActivity extends AppCompatActivity implements Vi
                         finish();
                     }
                     if (response.code() == 200) {
-                        // Any exception from parsing or from renderData is swallowed. The screen
+                        // Any exception from parsing or from renderData shows an error toast. The screen
                         // is left filled only as far as rendering got.
                         try {
                             if (response.body() != null) {
@@ -282,6 +282,8 @@ public class SecondSplCondDetailActivity extends AppCompatActivity implements Vi
                                         .getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception ignored) {
+                            Toast.makeText(SecondSplCondDetailActivity.this, getResources()
+                                    .getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
                         Toast.makeText(SecondSplCondDetailActivity.this, getResources()
@@ -827,6 +829,11 @@ public class SecondSplCondDetailActivity extends AppCompatActivity implements Vi
      * this method is show dialog for action
      * */
     private void showDialogForUpdateSplCond() {
+        if (specialCondArr == null) {
+            Toast.makeText(SecondSplCondDetailActivity.this, getResources()
+                    .getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
+            return;
+        }
         // The dialog cannot be dismissed by back or an outside touch. It closes only through
         // authDialogCloseIv or a successful submit. It lists specialCondArr, which
         // getSecondInstSpecialCondition fills.
@@ -1082,14 +1089,14 @@ public class SecondSplCondDetailActivity extends AppCompatActivity implements Vi
                     }
                 }
 
-                // For TWINS, a baby-death choice must exist before anything is sent; without one
-                // only a toast appears.
+                // For TWINS with INFANT_DEATH, a baby-death choice must exist before anything is
+                // sent; without one only a toast appears.
                 if (installmentResp.getBeneficiarySndInstallment().
                         getBeneficiaryApplication().getValueId().getValueCode() != null) {
                     if (installmentResp.getBeneficiarySndInstallment().
                             getBeneficiaryApplication().
                             getValueId().getValueCode().equals("TWINS")) {
-                        if (TextUtils.isEmpty(selectedBabyDeath)) {
+                        if (selectedSplCond.equals("INFANT_DEATH") && TextUtils.isEmpty(selectedBabyDeath)) {
                             Toast.makeText(SecondSplCondDetailActivity.this,
                                     "Please select baby death.", Toast.LENGTH_LONG).show();
                         } else {
@@ -1306,6 +1313,8 @@ public class SecondSplCondDetailActivity extends AppCompatActivity implements Vi
                                         getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception ignored) {
+                            Toast.makeText(SecondSplCondDetailActivity.this, getResources()
+                                    .getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     }
                 } else {
@@ -1394,10 +1403,10 @@ public class SecondSplCondDetailActivity extends AppCompatActivity implements Vi
         } catch (IOException ex) {
             return;
         }
-        // Up to API 24 a plain file Uri is passed. Later versions get a content Uri from
+        // Below API 24 a plain file Uri is passed. Later versions get a content Uri from
         // FileProvider, and getUriForFile throws unless a provider with that authority covers the
         // pictures directory.
-        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             photoURI = Uri.fromFile(photoFile);
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
             startActivityForResult(cameraIntent, CAMERA_REQ_CODE);
@@ -1460,6 +1469,7 @@ public class SecondSplCondDetailActivity extends AppCompatActivity implements Vi
                             os.close();
                         } catch (Exception e) {
                             Log.e(getClass().getSimpleName(), "Error writing bitmap", e);
+                            throw e;
                         }
 
                         // This file is what updateSpecialCondition uploads as "file1". It stays
