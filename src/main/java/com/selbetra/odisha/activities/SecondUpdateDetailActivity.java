@@ -272,8 +272,8 @@ public class SecondUpdateDetailActivity extends AppCompatActivity implements Vie
                                 JSONObject jObj = new JSONObject(sResponse);
 
                                 // The record sits under "data". If that key is missing, the
-                                // JSONException is swallowed by the catch below, postDlvResponse
-                                // keeps its previous value and renderDataNew is skipped.
+                                // JSONException is caught below and an error message is shown,
+                                // postDlvResponse keeps its previous value and renderDataNew is skipped.
                                 JSONObject dataObj = jObj.getJSONObject("data");
 
                                 Gson gson = new Gson();
@@ -286,7 +286,9 @@ public class SecondUpdateDetailActivity extends AppCompatActivity implements Vie
                             } else {
                                 Toast.makeText(SecondUpdateDetailActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
-                        } catch (Exception e) {}
+                        } catch (Exception e) {
+                            Toast.makeText(SecondUpdateDetailActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
+                        }
                     } else {
                         Toast.makeText(SecondUpdateDetailActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
@@ -416,7 +418,7 @@ public class SecondUpdateDetailActivity extends AppCompatActivity implements Vie
             if(postDlvResponse.getBeneficiarySndInstallment().getBeneficiaryApplication().getValueId() !=null){
                 if(postDlvResponse.getBeneficiaryApplication().getGenderIdTwin1() !=null){
                     for(int i=0;i<genderList.size();i++){
-                        if(genderList.get(i).getGenderId() == postDlvResponse.getBeneficiaryApplication().getGenderIdTwin1().getGenderId()){
+                        if(genderList.get(i).getGenderId().equals(postDlvResponse.getBeneficiaryApplication().getGenderIdTwin1().getGenderId())){
                             fstGender = postDlvResponse.getBeneficiaryApplication().getGenderIdTwin1().getGenderId();
                             secondUpdateBinding.childGenderSpn.setSelection(i);
                             // Only the first child's gender moves childGenderSpn. The break stops
@@ -429,21 +431,21 @@ public class SecondUpdateDetailActivity extends AppCompatActivity implements Vie
                 // them, and later matches simply rewrite the same value.
                 if(postDlvResponse.getBeneficiaryApplication().getGenderIdTwin2() !=null){
                     for(int i=0;i<genderList.size();i++){
-                        if(genderList.get(i).getGenderId() == postDlvResponse.getBeneficiaryApplication().getGenderIdTwin2().getGenderId()){
+                        if(genderList.get(i).getGenderId().equals(postDlvResponse.getBeneficiaryApplication().getGenderIdTwin2().getGenderId())){
                             sndGender = postDlvResponse.getBeneficiaryApplication().getGenderIdTwin2().getGenderId();
                         }
                     }
                 }
                 if(postDlvResponse.getBeneficiaryApplication().getGenderIdTwin3() !=null){
                     for(int i=0;i<genderList.size();i++){
-                        if(genderList.get(i).getGenderId() == postDlvResponse.getBeneficiaryApplication().getGenderIdTwin3().getGenderId()){
+                        if(genderList.get(i).getGenderId().equals(postDlvResponse.getBeneficiaryApplication().getGenderIdTwin3().getGenderId())){
                             thdGender = postDlvResponse.getBeneficiaryApplication().getGenderIdTwin3().getGenderId();
                         }
                     }
                 }
                 if(postDlvResponse.getBeneficiaryApplication().getGenderIdTwin4() !=null){
                     for(int i=0;i<genderList.size();i++){
-                        if(genderList.get(i).getGenderId() == postDlvResponse.getBeneficiaryApplication().getGenderIdTwin4().getGenderId()){
+                        if(genderList.get(i).getGenderId().equals(postDlvResponse.getBeneficiaryApplication().getGenderIdTwin4().getGenderId())){
                             frthGender = postDlvResponse.getBeneficiaryApplication().getGenderIdTwin4().getGenderId();
                         }
                     }
@@ -1166,6 +1168,10 @@ public class SecondUpdateDetailActivity extends AppCompatActivity implements Vie
      */
     @Override
     public void onClick(View view) {
+        if (postDlvResponse == null && view.getId() != R.id.detailBackIv) {
+            Toast.makeText(SecondUpdateDetailActivity.this, "Please check your Internet connection.", Toast.LENGTH_LONG).show();
+            return;
+        }
         switch (view.getId()) {
 
             case R.id.dateOfDeliveryTv:
@@ -2113,7 +2119,7 @@ public class SecondUpdateDetailActivity extends AppCompatActivity implements Vie
                                     Toast.makeText(SecondUpdateDetailActivity.this, jobj.optString("message"), Toast.LENGTH_LONG).show();
                                 }
                             } catch (Exception e) {
-
+                                Toast.makeText(SecondUpdateDetailActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                             }
                         } else {
                             Toast.makeText(SecondUpdateDetailActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
@@ -3260,7 +3266,7 @@ public class SecondUpdateDetailActivity extends AppCompatActivity implements Vie
             Toast.makeText(SecondUpdateDetailActivity.this, "Please select third baby BCG Vaccination", Toast.LENGTH_LONG).show();
 
             //FOURTH BABY VALIDATION
-        } else if (isMultiBirth && thdBabyAliveStatus
+        } else if (isMultiBirth && frthBabyAliveStatus
                 && TextUtils.isEmpty(secondUpdateBinding.frthBcgVaccinationTv.getText().toString())) {
             Toast.makeText(SecondUpdateDetailActivity.this, "Please select fourth baby BCG Vaccination", Toast.LENGTH_LONG).show();
 
@@ -4034,7 +4040,8 @@ public class SecondUpdateDetailActivity extends AppCompatActivity implements Vie
                                         getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
-
+                            Toast.makeText(SecondUpdateDetailActivity.this, getResources().
+                                    getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
                         Toast.makeText(SecondUpdateDetailActivity.this, getResources().
@@ -4122,7 +4129,7 @@ public class SecondUpdateDetailActivity extends AppCompatActivity implements Vie
                         } else {
                             // Restoring also requires the second installment's own application to
                             // carry an outcome.
-                            if (postDlvResponse.getBeneficiarySndInstallment().getBeneficiaryApplication().getValueId() != null) {
+                            if (postDlvResponse.getBeneficiarySndInstallment() != null && postDlvResponse.getBeneficiarySndInstallment().getBeneficiaryApplication().getValueId() != null) {
                                 // Only the first child's stored gender moves childGenderSpn, and
                                 // that loop stops at the first match. The second to fourth genders
                                 // are copied into fields only, and the spinner is left alone.
@@ -4131,7 +4138,7 @@ public class SecondUpdateDetailActivity extends AppCompatActivity implements Vie
                                     // With no match, fstGender keeps the value it had before this
                                     // listener ran.
                                     for (int j = 0; j < genderList.size(); j++) {
-                                        if (genderList.get(j).getGenderId() == postDlvResponse.getBeneficiaryApplication().getGenderIdTwin1().getGenderId()) {
+                                        if (genderList.get(j).getGenderId().equals(postDlvResponse.getBeneficiaryApplication().getGenderIdTwin1().getGenderId())) {
                                             fstGender = postDlvResponse.getBeneficiaryApplication().getGenderIdTwin1().getGenderId();
                                             secondUpdateBinding.childGenderSpn.setSelection(j);
                                             break;
@@ -4143,7 +4150,7 @@ public class SecondUpdateDetailActivity extends AppCompatActivity implements Vie
                                 // same holds for thdGender and frthGender below.
                                 if (postDlvResponse.getBeneficiaryApplication().getGenderIdTwin2() != null) {
                                     for (int j = 0; j < genderList.size(); j++) {
-                                        if (genderList.get(j).getGenderId() == postDlvResponse.getBeneficiaryApplication().getGenderIdTwin2().getGenderId()) {
+                                        if (genderList.get(j).getGenderId().equals(postDlvResponse.getBeneficiaryApplication().getGenderIdTwin2().getGenderId())) {
                                             sndGender = postDlvResponse.getBeneficiaryApplication().getGenderIdTwin2().getGenderId();
                                         }
                                     }
@@ -4151,7 +4158,7 @@ public class SecondUpdateDetailActivity extends AppCompatActivity implements Vie
 
                                 if (postDlvResponse.getBeneficiaryApplication().getGenderIdTwin3() != null) {
                                     for (int j = 0; j < genderList.size(); j++) {
-                                        if (genderList.get(j).getGenderId() == postDlvResponse.getBeneficiaryApplication().getGenderIdTwin3().getGenderId()) {
+                                        if (genderList.get(j).getGenderId().equals(postDlvResponse.getBeneficiaryApplication().getGenderIdTwin3().getGenderId())) {
                                             thdGender = postDlvResponse.getBeneficiaryApplication().getGenderIdTwin3().getGenderId();
                                         }
                                     }
@@ -4159,7 +4166,7 @@ public class SecondUpdateDetailActivity extends AppCompatActivity implements Vie
 
                                 if (postDlvResponse.getBeneficiaryApplication().getGenderIdTwin4() != null) {
                                     for (int j = 0; j < genderList.size(); j++) {
-                                        if (genderList.get(j).getGenderId() == postDlvResponse.getBeneficiaryApplication().getGenderIdTwin4().getGenderId()) {
+                                        if (genderList.get(j).getGenderId().equals(postDlvResponse.getBeneficiaryApplication().getGenderIdTwin4().getGenderId())) {
                                             frthGender = postDlvResponse.getBeneficiaryApplication().getGenderIdTwin4().getGenderId();
                                         }
                                     }
