@@ -46,6 +46,7 @@ public class SplashActivity extends AppCompatActivity {
     CommonUtility mCommonUtility;
     private KProgressHUD kProgressHUD;
     ApiInterface apiInterface;
+    private Dialog updateDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -227,7 +228,11 @@ public class SplashActivity extends AppCompatActivity {
 
 
     private void showUpdateDialog(String updateType) {
+        if (updateDialog != null && updateDialog.isShowing()) {
+            updateDialog.dismiss();
+        }
         final Dialog dialog = new Dialog(SplashActivity.this);
+        updateDialog = dialog;
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Not cancelable, so back and outside taps cannot close it; in the force case the skip
         // button is hidden and the store is the only way out.
