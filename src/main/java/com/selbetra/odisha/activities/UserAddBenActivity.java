@@ -342,8 +342,8 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                         startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                         finish();
                     }
-                    // Only a 200 response is parsed. Any JSON or Gson error ends in the empty
-                    // catch, so the form stays unfilled and no message is shown.
+                    // Only a 200 response is parsed. Any JSON or Gson error ends in the catch,
+                    // which shows a message and closes the screen when no detail was parsed.
                     if (response.code() == 200) try {
                         if (response.body() != null) {
                             String respStr = response.body();
@@ -365,6 +365,9 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                             Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                         }
                     } catch (Exception e) {
+                        Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
+                        if (aadhaarDetailResp == null)
+                            finish();
                     }
                     else
                         Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
@@ -961,7 +964,7 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
             }
             case R.id.submitTv: {
                 // The button is disabled before validation so a second tap cannot start another
-                // submission. Nothing in this class enables it again.
+                // submission. A refused check, a failed or offline send and Cancel enable it again.
                 userAddBenBinding.addBenefFour.submitTv.setEnabled(false);
                 validateDocFields();
                 break;
@@ -1054,10 +1057,10 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                 break;
             }
             case R.id.lifeBirthMinusIv: {
-                // When earlier applications exist, the count cannot step down to the live-birth
-                // count already on record. With 2 on record and 3 shown, one tap is refused rather
-                // than showing 2. The size check runs first, so getBenfApplication is never read
-                // when the list is empty.
+                // When earlier applications exist, the count cannot step down below the live-birth
+                // count already on record. With 2 on record and 3 shown, one tap gives 2 and the
+                // next tap is refused. The size check runs first, so getBenfApplication is never
+                // read when the list is empty.
                 if (this.aadhaarDetailResp.getBeneficiaryApplications().size() > 0 &&
                         this.aadhaarDetailResp.getBenfApplication().getNoOfLiveBirth() == Integer.parseInt(noOfBirth)) {
                     Toast.makeText(this, "You can not enter below or same to your current live birth", Toast.LENGTH_LONG).show();
@@ -1852,6 +1855,7 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                     addNewBeneficiary();
                 } else {
                     Toast.makeText(UserAddBenActivity.this, "Please check your Internet connection.", Toast.LENGTH_LONG).show();
+                    userAddBenBinding.addBenefFour.submitTv.setEnabled(true);
                 }
             }
         });
@@ -2423,9 +2427,9 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                                 userAddBenBinding.addBenefTwo.eligibleDocTypeSpn.setAdapter(eligibilityArrAdapter);
                                 userAddBenBinding.addBenefTwo.eligibleDocTypeSpn.setSelection(eligibilityPos);
                             } catch (JSONException e) {
-                                // A malformed body or a missing "data" key is not handled here. It
-                                // leaves the callback as a RuntimeException.
-                                throw new RuntimeException(e);
+                                // A malformed body or a missing "data" key shows a message and
+                                // leaves the spinners as they were.
+                                Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                             }
                         } else {
                             Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
