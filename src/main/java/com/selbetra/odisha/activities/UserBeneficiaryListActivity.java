@@ -187,6 +187,8 @@ public class UserBeneficiaryListActivity extends AppCompatActivity implements Vi
                                 Toast.makeText(UserBeneficiaryListActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
+                            e.printStackTrace();
+                            Toast.makeText(UserBeneficiaryListActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
                         Toast.makeText(UserBeneficiaryListActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
