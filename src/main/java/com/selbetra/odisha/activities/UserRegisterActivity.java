@@ -283,7 +283,7 @@ public class UserRegisterActivity extends AppCompatActivity implements View.OnCl
                             Toast.makeText(UserRegisterActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                         }
                     }else{
-                        Toast.makeText(UserRegisterActivity.this,"", Toast.LENGTH_LONG).show();
+                        Toast.makeText(UserRegisterActivity.this,getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
                 }else{
                     Toast.makeText(UserRegisterActivity.this,getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
@@ -294,6 +294,7 @@ public class UserRegisterActivity extends AppCompatActivity implements View.OnCl
                 if(kProgressHUD!=null)
                     kProgressHUD.dismiss();
                 call.cancel();
+                Toast.makeText(UserRegisterActivity.this, getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -451,6 +452,8 @@ public class UserRegisterActivity extends AppCompatActivity implements View.OnCl
             case R.id.districtTv:
                 if(districtList!=null) {
                     showCustomSearchSpinnerDialog("District");
+                }else{
+                    getDistrict();
                 }
                 break;
             case R.id.projectNameTv:
@@ -510,6 +513,11 @@ public class UserRegisterActivity extends AppCompatActivity implements View.OnCl
                             String[] splitData = selection.split("##");
                             selectedDistrictId = Integer.parseInt(splitData[0]);
                             userRegisterBinding.districtTv.setText(splitData[1]);
+                            selectedProjectId = 0;
+                            selectedAwcId = 0;
+                            awcList = null;
+                            userRegisterBinding.projectNameTv.setText("");
+                            userRegisterBinding.awcTv.setText("");
                             getProjectList();
                             //-- Dismiss if dialog is showing
                             if(dialog.isShowing())
@@ -568,6 +576,14 @@ public class UserRegisterActivity extends AppCompatActivity implements View.OnCl
                         spinnerProjectFilter(s.toString());
                     }else if(dialog_type.equals("AWC")){
                         spinnerAwcFilter(s.toString());
+                    }
+                }else{
+                    if(dialog_type.equals("District")){
+                        districtSpinnerAdapter.filterList(districtList);
+                    }else if(dialog_type.equals("Project")){
+                        projectSpinnerAdapter.filterList(projectList);
+                    }else if(dialog_type.equals("AWC")){
+                        awcSpinnerAdapter.filterList(awcList);
                     }
                 }
             }
