@@ -295,6 +295,7 @@ public class UserRegisterNewActivity extends AppCompatActivity implements View.O
                                 Toast.makeText(UserRegisterNewActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
+                            Toast.makeText(UserRegisterNewActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
                         Toast.makeText(UserRegisterNewActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
@@ -545,7 +546,7 @@ public class UserRegisterNewActivity extends AppCompatActivity implements View.O
                             Toast.makeText(UserRegisterNewActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        Toast.makeText(UserRegisterNewActivity.this, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(UserRegisterNewActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
                 } else {
                     Toast.makeText(UserRegisterNewActivity.this, getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
@@ -687,6 +688,10 @@ public class UserRegisterNewActivity extends AppCompatActivity implements View.O
                     String[] spitString = district_choose.split("##");
                     selectedDistrictId = Integer.parseInt(spitString[0]);
                     userRegisterNewBinding.districtTv.setText(spitString[1]);
+                    selectedProjectId = 0;
+                    selectedAwcId = 0;
+                    userRegisterNewBinding.projectNameTv.setText("");
+                    userRegisterNewBinding.awcTv.setText("");
                     getProjectList();
                     if (dialog.isShowing()) {
                         dialog.dismiss();
@@ -741,6 +746,14 @@ public class UserRegisterNewActivity extends AppCompatActivity implements View.O
                         spinnerProjectFilter(editable.toString());
                     } else if (dialog_type.equals("AWC")) {
                         spinnerAwcFilter(editable.toString());
+                    }
+                } else {
+                    if (dialog_type.equals("District")) {
+                        districtSpinnerAdapter.filterList(districtList);
+                    } else if (dialog_type.equals("Project")) {
+                        projectSpinnerAdapter.filterList(projectList);
+                    } else if (dialog_type.equals("AWC")) {
+                        awcSpinnerAdapter.filterList(awcList);
                     }
                 }
             }
@@ -876,6 +889,7 @@ public class UserRegisterNewActivity extends AppCompatActivity implements View.O
                                 Toast.makeText(UserRegisterNewActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
+                            Toast.makeText(UserRegisterNewActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
                         Toast.makeText(UserRegisterNewActivity.this, "", Toast.LENGTH_LONG).show();
@@ -1007,6 +1021,7 @@ public class UserRegisterNewActivity extends AppCompatActivity implements View.O
                                 Toast.makeText(UserRegisterNewActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
+                            Toast.makeText(UserRegisterNewActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
                         Toast.makeText(UserRegisterNewActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
