@@ -3,6 +3,7 @@ package com.selbetra.odisha.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,6 +63,10 @@ public class ActionTypeBenAdapter extends RecyclerView.Adapter<ActionTypeBenAdap
 
             // Action codes match ignoring case. A code outside these four keeps the layout's
             // default background.
+            holder.itemEvenBinding.actionTypeTv.setBackground(holder.defaultBackground);
+            if (holder.defaultBackground != null) {
+                holder.defaultBackground.clearColorFilter();
+            }
             if (stageMasterArr.get(position).getActionType().getActionCode().equalsIgnoreCase("VERIFIED")) {
                 holder.itemEvenBinding.actionTypeTv.getBackground().setColorFilter(mContext.getResources().getColor(R.color.app_text_blue), PorterDuff.Mode.SRC_ATOP);
             } else if (stageMasterArr.get(position).getActionType().getActionCode().equalsIgnoreCase("OBJECTION")) {
@@ -115,10 +120,12 @@ public class ActionTypeBenAdapter extends RecyclerView.Adapter<ActionTypeBenAdap
 
     class MyViewHolder extends RecyclerView.ViewHolder {
         private StageActionItemBinding itemEvenBinding;
+        private Drawable defaultBackground;
 
         MyViewHolder(StageActionItemBinding itemEvenBinding) {
             super(itemEvenBinding.getRoot());
             this.itemEvenBinding = itemEvenBinding;
+            this.defaultBackground = itemEvenBinding.actionTypeTv.getBackground();
         }
     }
 }
