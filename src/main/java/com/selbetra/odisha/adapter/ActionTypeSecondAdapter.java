@@ -2,6 +2,7 @@ package com.selbetra.odisha.adapter;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,6 +59,8 @@ public class ActionTypeSecondAdapter extends RecyclerView.Adapter<ActionTypeSeco
         if (stageMasterArr.get(position).getFrmStageMaster().getRole().getRoleId() == benInfoDetail.getStageForwardedRule().getToStageMaster().getRole().getRoleId() && stageMasterArr.get(position).isShowInPage()) {
             holder.itemEvenBinding.actionTypeTv.setVisibility(View.VISIBLE);
             holder.itemEvenBinding.actionTypeTv.setText(stageMasterArr.get(position).getActionType().getActionNameEn());
+            holder.itemEvenBinding.actionTypeTv.setBackground(holder.originalBackground);
+            holder.originalBackground.clearColorFilter();
             // Action codes are compared ignoring case. The first three tint the existing
             // background drawable, while EDIT replaces the background with a solid colour.
             if (stageMasterArr.get(position).getActionType().getActionCode().equalsIgnoreCase("VERIFIED")) {
@@ -104,10 +107,12 @@ public class ActionTypeSecondAdapter extends RecyclerView.Adapter<ActionTypeSeco
 
     class MyViewHolder extends RecyclerView.ViewHolder {
         private StageActionItemBinding itemEvenBinding;
+        private Drawable originalBackground;
 
         MyViewHolder(StageActionItemBinding rowBinding) {
             super(rowBinding.getRoot());
             this.itemEvenBinding = rowBinding;
+            this.originalBackground = rowBinding.actionTypeTv.getBackground();
         }
     }
 }
