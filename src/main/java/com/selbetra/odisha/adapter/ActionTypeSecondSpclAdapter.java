@@ -2,6 +2,7 @@ package com.selbetra.odisha.adapter;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,6 +71,8 @@ public class ActionTypeSecondSpclAdapter extends RecyclerView.Adapter<ActionType
 
                         holder.itemEvenBinding.actionTypeTv.setVisibility(View.VISIBLE);
                         holder.itemEvenBinding.actionTypeTv.setText(stageMasterArr.get(position).getActionType().getActionNameEn());
+                        holder.itemEvenBinding.actionTypeTv.setBackground(holder.originalBackground);
+                        holder.originalBackground.clearColorFilter();
                         if (stageMasterArr.get(position).getActionType().getActionCode().equalsIgnoreCase("VERIFIED")) {
                             holder.itemEvenBinding.actionTypeTv.getBackground().setColorFilter(mContext.getResources().getColor(R.color.app_text_blue), PorterDuff.Mode.SRC_ATOP);
                         } else if (stageMasterArr.get(position).getActionType().getActionCode().equalsIgnoreCase("OBJECTION")) {
@@ -127,10 +130,12 @@ public class ActionTypeSecondSpclAdapter extends RecyclerView.Adapter<ActionType
 
     class MyViewHolder extends RecyclerView.ViewHolder {
         private StageActionItemBinding itemEvenBinding;
+        private Drawable originalBackground;
 
         MyViewHolder(StageActionItemBinding rowBinding) {
             super(rowBinding.getRoot());
             this.itemEvenBinding = rowBinding;
+            this.originalBackground = rowBinding.actionTypeTv.getBackground();
         }
     }
 }
