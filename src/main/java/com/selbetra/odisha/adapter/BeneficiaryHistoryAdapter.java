@@ -89,9 +89,11 @@ public class BeneficiaryHistoryAdapter extends RecyclerView.Adapter<BeneficiaryH
 
     @Override
     public void onBindViewHolder(BeneficiaryHistoryAdapter.MyViewHolder holder, int position) {
-        // With a null createdOn the date text is not set on this bind.
+        // With a null createdOn the date text is cleared on this bind.
         if (benHistoryArr.get(position).getCreatedOn() != null) {
             holder.itemHistBinding.histDateTv.setText(mCommonUtility.getDate_dd_mm_YYYY(benHistoryArr.get(position).getCreatedOn()));
+        } else {
+            holder.itemHistBinding.histDateTv.setText("");
         }
         holder.itemHistBinding.histRemarkTv.setText(benHistoryArr.get(position).getRemark());     // Remark
         // Needs a forwarded rule with a from-stage on every history entry.
@@ -154,8 +156,8 @@ public class BeneficiaryHistoryAdapter extends RecyclerView.Adapter<BeneficiaryH
         }
 
         // Images are loaded through Glide, everything else is downloaded as a PDF
-        if (!fType.equals("jpg") && !fType.equals("jpeg") && !fType.equals("png")) {
-            // The check is case-sensitive, so "PNG" or "JPG" takes the PDF download path.
+        if (!fType.equalsIgnoreCase("jpg") && !fType.equalsIgnoreCase("jpeg") && !fType.equalsIgnoreCase("png")) {
+            // The check ignores case, so "PNG" or "JPG" is also loaded as an image.
             downloadPdfFile(url, doc_id);
         } else {
             // Glide makes its own request, so the stored token is attached as a header here. The
@@ -199,7 +201,6 @@ public class BeneficiaryHistoryAdapter extends RecyclerView.Adapter<BeneficiaryH
             String file_name = fileName + saveTo;
             File imageFile = new File(storageDirectory, file_name);
             file = imageFile;
-            mCommonUtility.openFile(mContext, imageFile);
             imageFile.getAbsolutePath();
 
             try {
@@ -209,6 +210,7 @@ public class BeneficiaryHistoryAdapter extends RecyclerView.Adapter<BeneficiaryH
                 // not kept.
                 image.compress(Bitmap.CompressFormat.JPEG, 100, fout);
                 fout.close();
+                mCommonUtility.openFile(mContext, imageFile);
 
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
