@@ -141,6 +141,8 @@ public class BeneficiaryListAdapter extends RecyclerView.Adapter<BeneficiaryList
         holder.itemEvenBinding.currentStagetv.setText(beneficiaryArr.get(position).getCurrentStage());
         if (beneficiaryArr.get(position).getRegdDate() != null) {
             holder.itemEvenBinding.regdDateTv.setText(mCommonUtility.getDate(beneficiaryArr.get(position).getRegdDate()));
+        } else {
+            holder.itemEvenBinding.regdDateTv.setText("");
         }
 
         // The tag holds the position at bind time, and the click handler reads it back.
@@ -200,7 +202,7 @@ public class BeneficiaryListAdapter extends RecyclerView.Adapter<BeneficiaryList
 
     private void getBeneficiaryList() {
         // Makes prevPageCount differ from pageCount so further scroll events start no second
-        // request. Only a successful response with outcome true reopens it.
+        // request. Any response or failure reopens it.
         prevPageCount--;
         if (spManager.getStringData(Constants.USER_ROLE).equals(Constants.ROLE_SUPERVISOR)) {
             // For a supervisor, an awc id of "0" is sent as an empty string.
@@ -215,6 +217,7 @@ public class BeneficiaryListAdapter extends RecyclerView.Adapter<BeneficiaryList
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                prevPageCount = pageCount;
                 if (kProgressHUD != null) {
                     kProgressHUD.dismiss();
                 }
@@ -242,8 +245,8 @@ public class BeneficiaryListAdapter extends RecyclerView.Adapter<BeneficiaryList
                                 // empty list never receives paged data.
                                 if (beneficiaryArr != null && beneficiaryArr.size() > 0) {
                                     // If "data" is missing, optJSONArray gives null and the
-                                    // exception ends in the catch below. The gate then stays
-                                    // closed.
+                                    // exception ends in the catch below. The gate was already
+                                    // reopened above.
                                     beneficiaryArr.addAll((Collection<BeneficiaryListResp>) gson.fromJson(responseObj.optJSONArray("data").toString(), benRespArr));
                                     notifyDataSetChanged();
                                 }
@@ -262,6 +265,7 @@ public class BeneficiaryListAdapter extends RecyclerView.Adapter<BeneficiaryList
                                 Toast.makeText(mContext, mContext.getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
+                            Toast.makeText(mContext, mContext.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         Toast.makeText(mContext, mContext.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
@@ -276,8 +280,8 @@ public class BeneficiaryListAdapter extends RecyclerView.Adapter<BeneficiaryList
                 if (kProgressHUD != null) {
                     kProgressHUD.dismiss();
                 }
-                // prevPageCount stays one below pageCount here, so scrolling starts no further
-                // load.
+                // prevPageCount is reset here, so scrolling can retry the same page.
+                prevPageCount = pageCount;
                 Toast.makeText(mContext, "Failure", Toast.LENGTH_SHORT).show();
                 call.cancel();
             }
