@@ -37,6 +37,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.ResponseBody;
 
@@ -106,13 +107,17 @@ public class CommonMCPImageAdapter extends RecyclerView.Adapter<CommonMCPImageAd
                             .addHeader("Authorization", mEPrefManager.getStringData(Constants.APP_TOKEN))
                             .build());
 
+                    final MCPImageFileReq item = mcpImgArr.get(position);
                     Glide.with(mContext)
                             .asBitmap()
                             .load(glideUrl)
                             .into(new CustomTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                                    saveImage(resource, holder.getAdapterPosition(), holder);
+                                    int pos = mcpImgArr.indexOf(item);
+                                    if (pos >= 0) {
+                                        saveImage(resource, pos, holder);
+                                    }
                                 }
 
                                 @Override
@@ -138,11 +143,14 @@ public class CommonMCPImageAdapter extends RecyclerView.Adapter<CommonMCPImageAd
                         imgReq.setFilePath(mImg.getAbsolutePath());
                         imgReq.setUploadType("Camera");
                         if (activityType.equals("BenDetail")){
-                            ((BeneficiaryDetailsActivity)mContext).mcpImgFileArr.add(imgReq);
+                            if (!containsPath(((BeneficiaryDetailsActivity)mContext).mcpImgFileArr, imgReq.getFilePath()))
+                                ((BeneficiaryDetailsActivity)mContext).mcpImgFileArr.add(imgReq);
                         }else if (activityType.equals("EditBen")){
-                            ((EditBeneficiaryActivity)mContext).mcpImgFileArr.add(imgReq);
+                            if (!containsPath(((EditBeneficiaryActivity)mContext).mcpImgFileArr, imgReq.getFilePath()))
+                                ((EditBeneficiaryActivity)mContext).mcpImgFileArr.add(imgReq);
                         }else if (activityType.equals("MissingBen")){
-                            ((MissingFieldsUpdateActivity)mContext).mcpImgFileArr.add(imgReq);
+                            if (!containsPath(((MissingFieldsUpdateActivity)mContext).mcpImgFileArr, imgReq.getFilePath()))
+                                ((MissingFieldsUpdateActivity)mContext).mcpImgFileArr.add(imgReq);
                         }
                         holder.itemBinding.mcpDocNameTv.setText(mcpImgArr.get(position).getFile_name());
                     }
@@ -184,16 +192,16 @@ public class CommonMCPImageAdapter extends RecyclerView.Adapter<CommonMCPImageAd
                 public void onClick(View v) {
 
                     if (activityType.equals("BenDetail")){
-                        // Indexes the host list by adapter position. This assumes entries were
-                        // added in adapter order, but downloads finish in any order.
-                        mCommonUtility.openFile(mContext,((BeneficiaryDetailsActivity)mContext).mcpImgFileArr
-                                .get(Integer.parseInt(v.getTag().toString())).getFile());
+                        // Looks up the host list entry that belongs to this row's document,
+                        // since downloads finish in any order.
+                        File f = findFile(((BeneficiaryDetailsActivity)mContext).mcpImgFileArr, Integer.parseInt(v.getTag().toString()));
+                        if (f != null) mCommonUtility.openFile(mContext, f);
                     }else if (activityType.equals("EditBen")){
-                        mCommonUtility.openFile(mContext,((EditBeneficiaryActivity)mContext).mcpImgFileArr
-                                .get(Integer.parseInt(v.getTag().toString())).getFile());
+                        File f = findFile(((EditBeneficiaryActivity)mContext).mcpImgFileArr, Integer.parseInt(v.getTag().toString()));
+                        if (f != null) mCommonUtility.openFile(mContext, f);
                     }else if (activityType.equals("MissingBen")){
-                        mCommonUtility.openFile(mContext,((MissingFieldsUpdateActivity)mContext).mcpImgFileArr
-                                .get(Integer.parseInt(v.getTag().toString())).getFile());
+                        File f = findFile(((MissingFieldsUpdateActivity)mContext).mcpImgFileArr, Integer.parseInt(v.getTag().toString()));
+                        if (f != null) mCommonUtility.openFile(mContext, f);
                     }
                 }
             });
@@ -261,7 +269,27 @@ public class CommonMCPImageAdapter extends RecyclerView.Adapter<CommonMCPImageAd
         return file;
     }
 
+    private boolean containsPath(List<MCPImageFileReq> files, String path) {
+        for (MCPImageFileReq f : files) {
+            if (path.equals(f.getFilePath())) return true;
+        }
+        return false;
+    }
+
+    private File findFile(List<MCPImageFileReq> files, int position) {
+        MCPImageFileReq item = mcpImgArr.get(position);
+        boolean local = item.getFilePath().contains("/storage/emulated");
+        for (MCPImageFileReq f : files) {
+            if (local ? item.getFilePath().equals(f.getFilePath())
+                    : f.getFile_name().startsWith(item.getBnfDocId() + "_MCP.")) {
+                return f.getFile();
+            }
+        }
+        return null;
+    }
+
     private void downloadPdfFile(String URL, final int pos, final MyViewHolder holder) {
+        final MCPImageFileReq item = mcpImgArr.get(pos);
         Call<ResponseBody> call = apiInterface.downloadFile(mEPrefManager.getStringData(Constants.APP_TOKEN), URL);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
@@ -270,8 +298,8 @@ public class CommonMCPImageAdapter extends RecyclerView.Adapter<CommonMCPImageAd
                     if (response.body() != null) {
                         // Only entries with upload type "Server" are saved and registered. Any
                         // other type is silently ignored.
-                        if (mcpImgArr.get(pos).getUploadType().equals("Server")) {
-                            final String fileName = mcpImgArr.get(pos).getBnfDocId() + "_MCP" + ".pdf";
+                        if (mcpImgArr.contains(item) && item.getUploadType().equals("Server")) {
+                            final String fileName = item.getBnfDocId() + "_MCP" + ".pdf";
                             File mImg = mCommonUtility.writeResponseBodyToDiskNew(response.body(), fileName);
                             MCPImageFileReq imgReq=new MCPImageFileReq();
                             imgReq.setFile_name(fileName);
