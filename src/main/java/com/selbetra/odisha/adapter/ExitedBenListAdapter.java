@@ -157,7 +157,7 @@ public class ExitedBenListAdapter extends RecyclerView.Adapter<ExitedBenListAdap
 
     private void getExitedBenList(){
         // Makes the counters unequal, which marks a request in flight. They become equal again
-        // only after a 200 response whose outcome is true. A failure, a parse error or outcome
+        // when the request completes, succeeds or fails, so a later scroll can retry. Outcome
         // false leaves paging stopped.
         prevPageCount = prevPageCount -1;
 
@@ -229,10 +229,12 @@ public class ExitedBenListAdapter extends RecyclerView.Adapter<ExitedBenListAdap
                             }
                         }
                         catch (Exception e){
-
+                            prevPageCount = pageCount;
+                            Toast.makeText(mContext, mContext.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
                         }
 
                     }else {
+                        prevPageCount = pageCount;
                         Toast.makeText(mContext, mContext.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
                     }
                 }else {
@@ -246,8 +248,9 @@ public class ExitedBenListAdapter extends RecyclerView.Adapter<ExitedBenListAdap
                     kProgressHUD.dismiss();
 
                 Toast.makeText(mContext,"Connection timeout. Please try again.", Toast.LENGTH_SHORT).show();
-                // Cancels the failed call; the counters stay unequal, so no further page is
-                // requested.
+                // Cancels the failed call and makes the counters equal again, so a later scroll
+                // retries the same page.
+                prevPageCount = pageCount;
                 call.cancel();
             }
         });
