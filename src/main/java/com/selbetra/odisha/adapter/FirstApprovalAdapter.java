@@ -171,8 +171,8 @@ public class FirstApprovalAdapter extends RecyclerView.Adapter<FirstApprovalAdap
 
     private void getFirstApprovalList() {
         // This makes prevPageCount differ from pageCount, so further scrolling during the request
-        // cannot start a second one. They match again only after a response whose outcome is true.
-        // A false outcome, a non-200 code or a failure leaves paging off.
+        // cannot start a second one. They match again after a response whose outcome is true, a
+        // non-200 code, an unreadable body or a failure. A false outcome leaves paging off.
         prevPageCount=prevPageCount-1;
         // A supervisor with awcId "0" sends an empty AWC id. The field is overwritten, so every
         // later request also sends it empty.
@@ -230,8 +230,12 @@ public class FirstApprovalAdapter extends RecyclerView.Adapter<FirstApprovalAdap
                             } else {
                                 Toast.makeText(mContext, mContext.getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
-                        } catch (Exception e) { }
+                        } catch (Exception e) {
+                            prevPageCount=pageCount;
+                            Toast.makeText(mContext, mContext.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
+                        }
                     } else {
+                        prevPageCount=pageCount;
                         Toast.makeText(mContext, mContext.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
                     }
                 } else {
@@ -243,6 +247,7 @@ public class FirstApprovalAdapter extends RecyclerView.Adapter<FirstApprovalAdap
                 if (kProgressHUD != null) {
                     kProgressHUD.dismiss();
                 }
+                prevPageCount=pageCount;
                 Toast.makeText(mContext,mContext.getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_SHORT).show();
                 call.cancel();
             }
