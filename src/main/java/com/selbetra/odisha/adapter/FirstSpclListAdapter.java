@@ -204,8 +204,8 @@ public class FirstSpclListAdapter extends RecyclerView.Adapter<FirstSpclListAdap
 
     private void getFirstSplListData(){
         // This makes prevPageCount differ from pageCount, so further scrolling during the request
-        // cannot start a second one. They match again only after a response whose outcome is true.
-        // A false outcome, a non-200 code or a failure leaves paging off.
+        // cannot start a second one. They match again after a response whose outcome is true, a
+        // non-200 code or a failure. A false outcome leaves paging off.
         prevPageCount=prevPageCount-1;
         // A supervisor with awcId "0" sends an empty AWC id. The field is overwritten, so every
         // later request also sends it empty.
@@ -268,6 +268,7 @@ public class FirstSpclListAdapter extends RecyclerView.Adapter<FirstSpclListAdap
                             }
                         } catch (Exception e) { }
                     } else {
+                        prevPageCount=pageCount;
                         Toast.makeText(mContext, mContext.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
                     }
                 } else {
@@ -279,6 +280,7 @@ public class FirstSpclListAdapter extends RecyclerView.Adapter<FirstSpclListAdap
                 if (kProgressHUD != null) {
                     kProgressHUD.dismiss();
                 }
+                prevPageCount=pageCount;
                 Toast.makeText(mContext,mContext.getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_SHORT).show();
                 call.cancel();
             }
