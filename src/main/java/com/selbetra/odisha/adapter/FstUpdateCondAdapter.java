@@ -73,6 +73,8 @@ public class FstUpdateCondAdapter extends RecyclerView.Adapter<FstUpdateCondAdap
         // The date is formatted only when present, so a null date never reaches getDate.
         if (beneficiaryArr.get(position).getRegdDate()!=(null)) {
             holder.itemEvenBinding.regdDateTv.setText(mCommonUtility.getDate(beneficiaryArr.get(position).getRegdDate()));
+        } else {
+            holder.itemEvenBinding.regdDateTv.setText("");
         }
         holder.itemEvenBinding.statusTv.setText(beneficiaryArr.get(position).getStatus());
         holder.itemEvenBinding.currentStagetv.setText(beneficiaryArr.get(position).getCurrentStage());
