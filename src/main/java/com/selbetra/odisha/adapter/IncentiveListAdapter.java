@@ -74,9 +74,11 @@ public class IncentiveListAdapter extends RecyclerView.Adapter<IncentiveListAdap
         holder.itemHistBinding.aadhaarNoTv.setText(incentiveArr.get(position).getAadharNumber());
         holder.itemHistBinding.benNameTv.setText(incentiveArr.get(position).getPwName());
         
-        // Null and empty reasons both skip this assignment. TextUtils treats them the same.
+        // Null and empty reasons both clear the field. TextUtils treats them the same.
         if(!TextUtils.isEmpty(incentiveArr.get(position).getExistReason())) {
             holder.itemHistBinding.exitReasonTv.setText(incentiveArr.get(position).getExistReason());
+        } else {
+            holder.itemHistBinding.exitReasonTv.setText("");
         }
         // The exit date is written unconditionally, even when null.
         holder.itemHistBinding.exitDateTv.setText(incentiveArr.get(position).getExistDate());
