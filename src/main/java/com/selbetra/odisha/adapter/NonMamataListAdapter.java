@@ -254,8 +254,8 @@ public class NonMamataListAdapter extends RecyclerView.Adapter<NonMamataListAdap
 
     private void getNonMamataBeneList() {
         // Example: both counters at 2 → request page 2, prev becomes 1. A 200 reply with outcome
-        // true sets page to 3, prev to 3 and the fragment's pageCount to 4. Any other reply leaves
-        // the gate closed.
+        // true sets page to 3, prev to 3 and the fragment's pageCount to 4. Any other reply or a
+        // failure reopens the gate for the same page.
         prevPageCount--;
         // For a supervisor, awcId "0" is sent as an empty string. The field itself is overwritten,
         // so later pages send "" too.
@@ -272,6 +272,7 @@ public class NonMamataListAdapter extends RecyclerView.Adapter<NonMamataListAdap
             public void onResponse(Call<String> call, Response<String> response) {
                 if (kProgressHUD != null)
                     kProgressHUD.dismiss();
+                prevPageCount = pageCount;
                 if (response != null) {
                     // A 500 reply ends the session: preferences are wiped and login opens.
                     // NEW_TASK allows starting from a non-Activity Context, and the clear flags
@@ -315,7 +316,7 @@ public class NonMamataListAdapter extends RecyclerView.Adapter<NonMamataListAdap
                             }
 
                         } catch (Exception e) {
-
+                            Toast.makeText(mContext, mContext.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         Toast.makeText(mContext, mContext.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
@@ -330,6 +331,7 @@ public class NonMamataListAdapter extends RecyclerView.Adapter<NonMamataListAdap
             public void onFailure(Call<String> call, Throwable t) {
                 if (kProgressHUD != null)
                     kProgressHUD.dismiss();
+                prevPageCount = pageCount;
                 Toast.makeText(mContext, mContext.getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_SHORT).show();
                 call.cancel();
             }
