@@ -66,6 +66,8 @@ public class PreviousBeneficiaryAdapter extends RecyclerView.Adapter<PreviousBen
         if (beneficiaryArr.get(position).getAgeOnReg()!=null){
             holder.itemEvenBinding.dobDateTv.setText(
                     mCommonUtility.getDate(beneficiaryArr.get(position).getAgeOnReg()));
+        } else {
+            holder.itemEvenBinding.dobDateTv.setText("");
         }
 
         holder.itemEvenBinding.liveBirthtv.setText(String.valueOf(beneficiaryArr.get(position).getNoOfLiveBirth()));
