@@ -128,6 +128,7 @@ public class SecondSplListAdapter extends RecyclerView.Adapter<SecondSplListAdap
 
         // The remove option is offered only to the AWW role. It shows only for a case reverted to
         // the stage id passed in.
+        holder.spclCondItemBinding.llRemoveSpclCond.setVisibility(View.GONE);
         if (spManager.getStringData(Constants.USER_ROLE).equals(Constants.ROLE_AWW)) {
             if (secondInstAddArr.get(position).getSpclCondStatus() != null) {
                 if (secondInstAddArr.get(position).getSpclCondStatus().equals("REVERTED") &&
@@ -142,8 +143,9 @@ public class SecondSplListAdapter extends RecyclerView.Adapter<SecondSplListAdap
         if (!TextUtils.isEmpty(secondInstAddArr.get(position).getSpecialCondition())) {
             if (secondInstAddArr.get(position).getSpecialCondition().equals("INFANT_DEATH")) {
                 holder.spclCondItemBinding.infantDeathCard.setVisibility(View.VISIBLE);
-                // The raw condition text is shown only when both death flags are null. When a flag
-                // is present, only a "YES" value changes the text.
+                // The raw condition text is shown unless a death flag is present with a "YES"
+                // value, which changes the text.
+                holder.spclCondItemBinding.infantDeathStatusTv.setText(secondInstAddArr.get(position).getSpecialCondition());
                 if (secondInstAddArr.get(position).getFirstBabyDeath() != null &&
                         secondInstAddArr.get(position).getSecondBabyDeath() != null) {
                     if (secondInstAddArr.get(position).getFirstBabyDeath().equals("YES") &&
@@ -296,10 +298,11 @@ public class SecondSplListAdapter extends RecyclerView.Adapter<SecondSplListAdap
                                     }
                                 }
 
-                                // Only this path makes the counters equal again. Example: after
+                                // This path advances the counters. Example: after
                                 // page 2 loads with outcome true, pageCount and prevPageCount
-                                // become 3 and the fragment's pageCount becomes 4. Any other
-                                // result leaves them at 2 and 1, so no further page is requested.
+                                // become 3 and the fragment's pageCount becomes 4. A response
+                                // without more data leaves them at 2 and 1, so no further page is
+                                // requested. A failed request makes them equal again for a retry.
                                 if (data_available) {
                                     ++pageCount;
                                     prevPageCount = pageCount;
@@ -312,8 +315,12 @@ public class SecondSplListAdapter extends RecyclerView.Adapter<SecondSplListAdap
                                         Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
+                            prevPageCount = pageCount;
+                            Toast.makeText(mContext, mContext.getResources().getString(R.string.something_went_wrong_txt),
+                                    Toast.LENGTH_SHORT).show();
                         }
                     } else {
+                        prevPageCount = pageCount;
                         Toast.makeText(mContext, mContext.getResources().getString(
                                 R.string.something_went_wrong_txt),
                                 Toast.LENGTH_SHORT).show();
@@ -329,6 +336,7 @@ public class SecondSplListAdapter extends RecyclerView.Adapter<SecondSplListAdap
                 if (kProgressHUD != null) {
                     kProgressHUD.dismiss();
                 }
+                prevPageCount = pageCount;
                 Toast.makeText(mContext, mContext.getResources().getString(R.string.connection_time_out_txt),
                         Toast.LENGTH_SHORT).show();
                 call.cancel();
