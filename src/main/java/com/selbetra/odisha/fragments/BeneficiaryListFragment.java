@@ -242,6 +242,10 @@ public class BeneficiaryListFragment extends Fragment implements View.OnClickLis
                     // sectorList index i matches spinner position i because of the placeholder at
                     // index 0.
                     selectedSectorId = sectorList.get(i).getSectorId();
+                    // getSectorData already fetches the AWCs of the locked sector for an AWW user.
+                    if (spManager.getStringData(Constants.USER_ROLE).equals(Constants.ROLE_AWW)) {
+                        return;
+                    }
                     if (mCommonUtility.isConnectingToInternet()) {
                         getAwcBySector();
                     } else {
@@ -363,7 +367,7 @@ public class BeneficiaryListFragment extends Fragment implements View.OnClickLis
                             Toast.makeText(mBenListCtx, mBenListCtx.getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        Toast.makeText(mBenListCtx, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(mBenListCtx, mBenListCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
                 } else {
                     Toast.makeText(mBenListCtx, mBenListCtx.getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
@@ -374,6 +378,7 @@ public class BeneficiaryListFragment extends Fragment implements View.OnClickLis
             public void onFailure(Call<String> call, Throwable t) {
                 if (kProgressHUD != null)
                     kProgressHUD.dismiss();
+                Toast.makeText(mBenListCtx, mBenListCtx.getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
                 call.cancel();
             }
         });
@@ -510,6 +515,8 @@ public class BeneficiaryListFragment extends Fragment implements View.OnClickLis
         // For every other case it is the number as text.
         String awcId = spManager.getStringData(Constants.USER_ROLE).equals(Constants.ROLE_SUPERVISOR) && selectedAwcId == 0 ? "" : String.valueOf(selectedAwcId);
         selectedFilter = filterArr.get(checkedPos).getFilterName();
+        if (selectedFilter.equals("OBJECTED"))
+            selectedFilter = "OBJECTION";
         if (kProgressHUD != null)
             kProgressHUD.show();
         Call<String> call = apiInterface.getBeneficiaryList(token, String.valueOf(selectedSectorId), awcId, selectedFilter, benListBinding.benListFilter.fromDateTv.getText().toString(), benListBinding.benListFilter.toDateTv.getText().toString(), pageCount);
@@ -579,6 +586,7 @@ public class BeneficiaryListFragment extends Fragment implements View.OnClickLis
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(mBenListCtx, mBenListCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
                         Toast.makeText(mBenListCtx, mBenListCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
@@ -697,7 +705,7 @@ public class BeneficiaryListFragment extends Fragment implements View.OnClickLis
                                 Toast.makeText(mBenListCtx, mBenListCtx.getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
-
+                            Toast.makeText(mBenListCtx, mBenListCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
                         Toast.makeText(mBenListCtx, mBenListCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();

@@ -35,6 +35,7 @@ public class BeneficiaryListFragmentTest extends AppTestBase {
         Spinner sector = landing.findViewById(R.id.sectorSpn), awc = landing.findViewById(R.id.awcSpn);
         assertEquals("Sector A", sector.getSelectedItem().toString());
         assertEquals("AWC Alpha", awc.getSelectedItem().toString());
+        assertEquals(2, awc.getCount());   // the placeholder and her AWC, fetched once
         assertFalse(sector.isEnabled() || awc.isEnabled());
         await("row", () -> list.findViewHolderForAdapterPosition(0) != null);
         assertEquals("PW 300000000121", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bnfNameTv)).getText().toString());
