@@ -178,38 +178,41 @@ public class DashboardFragment extends Fragment implements View.OnClickListener{
                         // CLEAR_TASK together with NEW_TASK drops the existing back stack, so Back
                         // cannot return to this screen after logout.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        startActivity(intent);
-                        getActivity().finish();
+                        mDashboardCtx.startActivity(intent);
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
                     if (response.code() == 200) {
                         try {
                             if (response.body() != null) {
                                 // The body is parsed as a JSONObject first. A body that is not a
-                                // JSON object throws here and is swallowed by the catch, which
+                                // JSON object throws here and the catch shows an error, which
                                 // leaves notificationResp as it was.
                                 JSONObject jsonResp = new JSONObject(response.body());
                                 Gson gson = new Gson();
                                 Type listType = new TypeToken<NotificationCountResp>() {}.getType();
                                 notificationResp = (NotificationCountResp) gson.fromJson(jsonResp.toString(), listType);
 
-                                // badgeCntTv is bound in onPrepareOptionsMenu, so the menu must
-                                // have been prepared before this response arrives. If the field is
-                                // still null, the exception lands in the catch below and the daily
-                                // dialog step is skipped too.
-                                badgeCntTv.setVisibility(View.VISIBLE);
-                                // Supervisors see the supervisor grand total and every other role
-                                // sees the worker grand total. A missing count shows "0".
-                                if (spManager.getStringData(Constants.USER_ROLE).equals(Constants.ROLE_SUPERVISOR)) {
-                                    if(notificationResp.getGrandSupervisor()!=null){
-                                        badgeCntTv.setText(String.valueOf(notificationResp.getGrandSupervisor()));
-                                    }else{
-                                        badgeCntTv.setText("0");
-                                    }
-                                } else {
-                                    if(notificationResp.getGrandAwwTotal()!=null){
-                                        badgeCntTv.setText(String.valueOf(notificationResp.getGrandAwwTotal()));
-                                    }else{
-                                        badgeCntTv.setText("0");
+                                // badgeCntTv is bound in onPrepareOptionsMenu. If the field is
+                                // still null, the badge is skipped and the daily dialog step
+                                // still runs.
+                                if (badgeCntTv != null) {
+                                    badgeCntTv.setVisibility(View.VISIBLE);
+                                    // Supervisors see the supervisor grand total and every other role
+                                    // sees the worker grand total. A missing count shows "0".
+                                    if (spManager.getStringData(Constants.USER_ROLE).equals(Constants.ROLE_SUPERVISOR)) {
+                                        if(notificationResp.getGrandSupervisor()!=null){
+                                            badgeCntTv.setText(String.valueOf(notificationResp.getGrandSupervisor()));
+                                        }else{
+                                            badgeCntTv.setText("0");
+                                        }
+                                    } else {
+                                        if(notificationResp.getGrandAwwTotal()!=null){
+                                            badgeCntTv.setText(String.valueOf(notificationResp.getGrandAwwTotal()));
+                                        }else{
+                                            badgeCntTv.setText("0");
+                                        }
                                     }
                                 }
 
@@ -234,6 +237,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener{
                                 Toast.makeText(mDashboardCtx, mDashboardCtx.getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception ex) {
+                            Toast.makeText(mDashboardCtx, mDashboardCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
                         Toast.makeText(mDashboardCtx, mDashboardCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
@@ -260,8 +264,10 @@ public class DashboardFragment extends Fragment implements View.OnClickListener{
                         spManager.clearPreference();
                         Intent intent = new Intent(mDashboardCtx, LoginActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        startActivity(intent);
-                        getActivity().finish();
+                        mDashboardCtx.startActivity(intent);
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
                     if (response.code() == 200) {
                         try {
@@ -325,8 +331,9 @@ public class DashboardFragment extends Fragment implements View.OnClickListener{
                                     dashboardBinding.totalIncentiveTv.setText(String.valueOf(dashResp.getTotalInst()));
 
                                     // The missing-fields link appears when any dynamic field has
-                                    // button code "MF001". This branch only ever makes it visible;
-                                    // it is hidden in the supervisor branch.
+                                    // button code "MF001". It is hidden first and shown again only
+                                    // when such a field is found.
+                                    dashboardBinding.missingFieldsBenfListTv.setVisibility(View.GONE);
                                     if(dashResp.getDynamicFields() != null){
                                         for (DynamicBtnFieldResp dynamicResp : dashResp.getDynamicFields()) {
                                             if("MF001".equals(dynamicResp.getButtonCode())){
@@ -347,6 +354,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener{
                                 Toast.makeText(mDashboardCtx, mDashboardCtx.getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception ex) {
+                            Toast.makeText(mDashboardCtx, mDashboardCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
                         Toast.makeText(mDashboardCtx, mDashboardCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
