@@ -215,10 +215,13 @@ public class FirstApprovalFragment extends Fragment implements View.OnClickListe
                     firstApprovalBinding.firstApprvFilter.awcSpn.setAdapter(awcArrAdapter);
                     firstApprovalBinding.firstApprvFilter.awcSpn.setSelection(0);
                 } else {
-                    // A real sector replaces the stored id and triggers an AWC fetch for it. The
+                    // A real sector replaces the stored id and, except for AWW whose centres are
+                    // fetched once by getSectorData, triggers an AWC fetch for it. The
                     // fetch is skipped when offline, and the previous AWC entries are kept in that
                     // case.
                     selectedSectorId = sectorList.get(position).getSectorId();
+                    if (spManager.getStringData(Constants.USER_ROLE).equals(Constants.ROLE_AWW))
+                        return;
                     if (mCommonUtility.isConnectingToInternet()) {
                         getAwcBySector();
                     } else {
@@ -342,7 +345,7 @@ public class FirstApprovalFragment extends Fragment implements View.OnClickListe
                             Toast.makeText(mFirstApprvCtx, mFirstApprvCtx.getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        Toast.makeText(mFirstApprvCtx, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(mFirstApprvCtx, mFirstApprvCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
                 } else {
                     Toast.makeText(mFirstApprvCtx, mFirstApprvCtx.getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
@@ -354,6 +357,7 @@ public class FirstApprovalFragment extends Fragment implements View.OnClickListe
                 if (kProgressHUD != null) {
                     kProgressHUD.dismiss();
                 }
+                Toast.makeText(mFirstApprvCtx, mFirstApprvCtx.getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
                 call.cancel();
             }
         });
@@ -414,7 +418,7 @@ public class FirstApprovalFragment extends Fragment implements View.OnClickListe
                             Toast.makeText(mFirstApprvCtx, mFirstApprvCtx.getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        Toast.makeText(mFirstApprvCtx, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(mFirstApprvCtx, mFirstApprvCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
                 } else {
                     Toast.makeText(mFirstApprvCtx, mFirstApprvCtx.getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
@@ -598,7 +602,7 @@ public class FirstApprovalFragment extends Fragment implements View.OnClickListe
                                 Toast.makeText(mFirstApprvCtx, mFirstApprvCtx.getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
-
+                            Toast.makeText(mFirstApprvCtx, mFirstApprvCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
                         Toast.makeText(mFirstApprvCtx, mFirstApprvCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
