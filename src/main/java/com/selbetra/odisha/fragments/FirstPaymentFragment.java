@@ -170,6 +170,10 @@ public class FirstPaymentFragment extends Fragment implements View.OnClickListen
                     // Position and list index line up because of the shared placeholder at index
                     // 0.
                     selectedSectorId = sectorList.get(i).getSectorId();
+                    // AWW users have their AWCs loaded directly by getSectorData.
+                    if (spManager.getStringData(Constants.USER_ROLE).equals(Constants.ROLE_AWW)) {
+                        return;
+                    }
                     if (mCommonUtility.isConnectingToInternet()){
                         getAwcBySector();
                     }else{
@@ -542,7 +546,9 @@ public class FirstPaymentFragment extends Fragment implements View.OnClickListen
                                 Toast.makeText(mFirstPaymentCtx, mFirstPaymentCtx.getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
 
                             }
-                        } catch (Exception e){}
+                        } catch (Exception e){
+                            Toast.makeText(mFirstPaymentCtx, mFirstPaymentCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
+                        }
 
 
 
