@@ -169,8 +169,10 @@ public class FirstSplAddFragment extends Fragment implements View.OnClickListene
                     if (response.code() == 500) {
                         spManager.clearPreference();
                         Intent intent = new Intent(fSplAddCtx, LoginActivity.class);
-                        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        fSplAddCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
                     if (response.code() == 200) {
 
@@ -364,6 +366,10 @@ public class FirstSplAddFragment extends Fragment implements View.OnClickListene
                     // The spinner position indexes sectorList directly, because the adapter was
                     // built on that same list.
                     selectedSectorId = sectorList.get(position).getSectorId();
+                    // AWW users have their AWCs loaded once from getSectorData.
+                    if (spManager.getStringData(Constants.USER_ROLE).equals(Constants.ROLE_AWW)) {
+                        return;
+                    }
                     if (mCommonUtility.isConnectingToInternet()) {
                         getAwcBySector();
                     } else {
@@ -500,6 +506,7 @@ public class FirstSplAddFragment extends Fragment implements View.OnClickListene
                             }
 
                         } catch (Exception e) {
+                            Toast.makeText(fSplAddCtx, fSplAddCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
                         Toast.makeText(fSplAddCtx, fSplAddCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
