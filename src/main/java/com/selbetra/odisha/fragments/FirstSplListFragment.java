@@ -252,6 +252,7 @@ public class FirstSplListFragment extends Fragment implements View.OnClickListen
                 {
                     kProgressHUD.dismiss();
                 }
+                Toast.makeText(fSplListCtx,  fSplListCtx.getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
                 call.cancel();
             }
         });
@@ -356,6 +357,10 @@ public class FirstSplListFragment extends Fragment implements View.OnClickListen
                 }
                 else{
                     selectedSectorId=sectorList.get(position).getSectorId();
+                    // AWW is locked to one sector whose AWCs getSectorData already requested.
+                    if (spManager.getStringData(Constants.USER_ROLE).equals(Constants.ROLE_AWW)){
+                        return;
+                    }
                     if (mCommonUtility.isConnectingToInternet()){
                         getAwcBySector();
                     }
@@ -525,7 +530,7 @@ public class FirstSplListFragment extends Fragment implements View.OnClickListen
                                 Toast.makeText(fSplListCtx, fSplListCtx.getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                       }catch (Exception e){
-
+                          Toast.makeText(fSplListCtx,fSplListCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                           }
 
                     }
@@ -605,7 +610,7 @@ public class FirstSplListFragment extends Fragment implements View.OnClickListen
                                             }
 
                                         }catch (Exception e) {
-
+                                            Toast.makeText(fSplListCtx,fSplListCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                                         }
                                     }
                                 }
@@ -692,7 +697,7 @@ public class FirstSplListFragment extends Fragment implements View.OnClickListen
                                             }
 
                                         }catch (Exception e) {
-
+                                            Toast.makeText(fSplListCtx,fSplListCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                                         }
                                     }
                                 }
