@@ -174,6 +174,10 @@ public class FirstUpdateCondFragment extends Fragment implements View.OnClickLis
                     // Spinner position i maps directly to sectorList index i because the
                     // placeholder occupies index 0 in both.
                     selectedSectorId = sectorList.get(i).getSectorId();
+                    // For the AWW role getSectorData() already loads the AWCs of this sector.
+                    if(spManager.getStringData(Constants.USER_ROLE).equals(Constants.ROLE_AWW)){
+                        return;
+                    }
                     if(mCommonUtility.isConnectingToInternet()){
                         getAwcBySector();
                     }else{
@@ -283,7 +287,7 @@ public class FirstUpdateCondFragment extends Fragment implements View.OnClickLis
                             Toast.makeText(mUpdateCondCtx, mUpdateCondCtx.getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        Toast.makeText(mUpdateCondCtx, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(mUpdateCondCtx, mUpdateCondCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
                 } else {
                     Toast.makeText(mUpdateCondCtx, mUpdateCondCtx.getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
@@ -295,6 +299,7 @@ public class FirstUpdateCondFragment extends Fragment implements View.OnClickLis
                 if (kProgressHUD != null) {
                     kProgressHUD.dismiss();
                 }
+                Toast.makeText(mUpdateCondCtx, mUpdateCondCtx.getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
                 call.cancel();
             }
         });
@@ -355,7 +360,7 @@ public class FirstUpdateCondFragment extends Fragment implements View.OnClickLis
                             Toast.makeText(mUpdateCondCtx, mUpdateCondCtx.getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        Toast.makeText(mUpdateCondCtx, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(mUpdateCondCtx, mUpdateCondCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
                 } else {
                     Toast.makeText(mUpdateCondCtx, mUpdateCondCtx.getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
@@ -367,6 +372,7 @@ public class FirstUpdateCondFragment extends Fragment implements View.OnClickLis
                 if (kProgressHUD != null) {
                     kProgressHUD.dismiss();
                 }
+                Toast.makeText(mUpdateCondCtx, mUpdateCondCtx.getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
                 call.cancel();
             }
         });
@@ -513,7 +519,7 @@ public class FirstUpdateCondFragment extends Fragment implements View.OnClickLis
                                 Toast.makeText(mUpdateCondCtx, mUpdateCondCtx.getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
-
+                            Toast.makeText(mUpdateCondCtx, mUpdateCondCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
                         Toast.makeText(mUpdateCondCtx, mUpdateCondCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
@@ -523,7 +529,7 @@ public class FirstUpdateCondFragment extends Fragment implements View.OnClickLis
                 }
             }
 
-            // Unlike the sector and AWC loads, a failed list load tells the user the connection
+            // Like the sector and AWC loads, a failed list load tells the user the connection
             // timed out.
             @Override
             public void onFailure(Call<String> call, Throwable t) {
