@@ -195,6 +195,10 @@ public class IncentiveListFragment extends Fragment {
      * Sends the trimmed aadhaar, the current worker type and the incentive id from the last load.
      */
     private void searchIncentiveByAadhaarNo() {
+        if (incentiveListResp.getIncentiveData()==null){
+            Toast.makeText(mIncentiveListCtx,mIncentiveListCtx.getResources().getString(R.string.something_went_wrong_txt),Toast.LENGTH_LONG).show();
+            return;
+        }
         if (kProgressHUD!=null) {
             kProgressHUD.show();
         }
@@ -223,7 +227,7 @@ public class IncentiveListFragment extends Fragment {
                                 Gson gson=new Gson();
                                 Type type=new TypeToken<ArrayList<BeneficiaryIncentiveListResp>>(){}.getType();
                                 // A missing "data" array throws inside this try. The catch below
-                                // swallows it and the list stays as it was.
+                                // reports it and the list stays as it was.
                                 ArrayList<BeneficiaryIncentiveListResp> incentiveList=gson.fromJson(object.optJSONArray("data").toString(),type);
                                 // A non-empty result gets a new adapter. An empty one is pushed
                                 // into the current adapter instead, which exists because searching
@@ -245,7 +249,8 @@ public class IncentiveListFragment extends Fragment {
                                 Toast.makeText(mIncentiveListCtx,mIncentiveListCtx.getResources().getString(R.string.response_body_null_txt),Toast.LENGTH_LONG).show();
                             }
                         }catch (Exception e){
-                            // malformed responses are ignored
+                            // malformed responses show an error
+                            Toast.makeText(mIncentiveListCtx,mIncentiveListCtx.getResources().getString(R.string.something_went_wrong_txt),Toast.LENGTH_LONG).show();
                         }
                     }else {
                         Toast.makeText(mIncentiveListCtx,mIncentiveListCtx.getResources().getString(R.string.something_went_wrong_txt),Toast.LENGTH_LONG).show();
@@ -307,7 +312,8 @@ public class IncentiveListFragment extends Fragment {
                                 Toast.makeText(mIncentiveListCtx,mIncentiveListCtx.getResources().getString(R.string.response_body_null_txt),Toast.LENGTH_LONG).show();
                             }
                         }catch (Exception e){
-                            // malformed responses are ignored
+                            // malformed responses show an error
+                            Toast.makeText(mIncentiveListCtx,mIncentiveListCtx.getResources().getString(R.string.something_went_wrong_txt),Toast.LENGTH_LONG).show();
                         }
                     }else {
                         Toast.makeText(mIncentiveListCtx,mIncentiveListCtx.getResources().getString(R.string.something_went_wrong_txt),Toast.LENGTH_LONG).show();
