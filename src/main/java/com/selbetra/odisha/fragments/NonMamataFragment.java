@@ -217,7 +217,9 @@ public class NonMamataFragment extends Fragment implements View.OnClickListener 
                     // from that same list.
                     selectedSectorId = sectorList.get(position).getSectorId();
                     if(mCommonUtility.isConnectingToInternet()) {
-                        getAwcBySector();
+                        // An AWW's AWCs are requested directly from getSectorData.
+                        if(!spManager.getStringData(Constants.USER_ROLE).equals(Constants.ROLE_AWW))
+                            getAwcBySector();
                     } else
                         Toast.makeText(mNonMamataCtx, "Please check your Internet connection.", Toast.LENGTH_LONG).show();
                 }
@@ -286,8 +288,9 @@ public class NonMamataFragment extends Fragment implements View.OnClickListener 
                     if(response.code() == 500) {
                         spManager.clearPreference();
                         Intent intent = new Intent(mNonMamataCtx, LoginActivity.class);
-                        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        mNonMamataCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        if(getActivity() != null)
+                            getActivity().finish();
                     }
                     if (response.code() == 200) {
 
@@ -310,7 +313,8 @@ public class NonMamataFragment extends Fragment implements View.OnClickListener 
                             // sector the server returned. It needs at least one sector in the
                             // response, or get(1) throws. The selection listener is already
                             // attached, so this selection can also reach onItemSelected with
-                            // position 1, which requests the AWC list for that sector.
+                            // position 1, which requests the AWC list for that sector unless the
+                            // role is AWW.
                             nonMamataBinding.nonBenListFilter.sectorSpn.setSelection(1);
                             nonMamataBinding.nonBenListFilter.sectorSpn.setEnabled(false);
                             selectedSectorId = sectorList.get(1).getSectorId();
@@ -338,7 +342,7 @@ public class NonMamataFragment extends Fragment implements View.OnClickListener 
                             Toast.makeText(mNonMamataCtx, mNonMamataCtx.getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        Toast.makeText(mNonMamataCtx, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(mNonMamataCtx, mNonMamataCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
                 } else {
                     Toast.makeText(mNonMamataCtx, mNonMamataCtx.getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
@@ -413,7 +417,7 @@ public class NonMamataFragment extends Fragment implements View.OnClickListener 
                             Toast.makeText(mNonMamataCtx, mNonMamataCtx.getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        Toast.makeText(mNonMamataCtx, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(mNonMamataCtx, mNonMamataCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
                 } else {
                     Toast.makeText(mNonMamataCtx, mNonMamataCtx.getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
