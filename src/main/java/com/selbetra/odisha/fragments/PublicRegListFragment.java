@@ -136,8 +136,9 @@ public class PublicRegListFragment extends Fragment {
                     if (response.code() == 500) {
                         spManager.clearPreference();
                         Intent intent = new Intent(mPublicListCtx, LoginActivity.class);
-                        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        mPublicListCtx.getApplicationContext().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        if (getActivity() != null)
+                            getActivity().finish();
                     }
                     if (response.code()== 200){
                         try {
@@ -149,8 +150,8 @@ public class PublicRegListFragment extends Fragment {
                                 if (object.optBoolean("outcome")){
                                     Gson gson=new Gson();
                                     Type type=new TypeToken<ArrayList<UserRegDataResp>>(){}.getType();
-                                    // A missing "data" array throws here. The catch below swallows
-                                    // it and nothing is shown.
+                                    // A missing "data" array throws here. The catch below shows
+                                    // an error message.
                                     userBenList =gson.fromJson(object.optJSONArray("data").toString(),type);
                                     // Zero entries switch to the "no beneficiaries" text instead
                                     // of an empty list.
@@ -181,7 +182,8 @@ public class PublicRegListFragment extends Fragment {
                                 Toast.makeText(mPublicListCtx,mPublicListCtx.getResources().getString(R.string.response_body_null_txt),Toast.LENGTH_LONG).show();
                             }
                         }catch (Exception e){
-                            // malformed responses are ignored
+                            // malformed responses show a generic error
+                            Toast.makeText(mPublicListCtx,mPublicListCtx.getResources().getString(R.string.something_went_wrong_txt),Toast.LENGTH_LONG).show();
                         }
                     }else {
                         Toast.makeText(mPublicListCtx,mPublicListCtx.getResources().getString(R.string.something_went_wrong_txt),Toast.LENGTH_LONG).show();
