@@ -221,6 +221,10 @@ public class SecondApprovalFragment extends Fragment implements View.OnClickList
                 } else {
                     // Positions line up with sectorList because its index 0 is the placeholder.
                     selectedSectorId = sectorList.get(position).getSectorId();
+                    // For an AWW, getSectorData already requests the AWC list itself.
+                    if (spManager.getStringData(Constants.USER_ROLE).equals(Constants.ROLE_AWW)) {
+                        return;
+                    }
                     if (mCommonUtility.isConnectingToInternet()) {
                         getAwcBySector();
                     } else {
@@ -332,9 +336,11 @@ public class SecondApprovalFragment extends Fragment implements View.OnClickList
                     if (response.code() == 500) {
                         spManager.clearPreference();
                         Intent mIntent = new Intent(mSecondApprvCtx, LoginActivity.class);
-                        startActivity(mIntent
+                        mSecondApprvCtx.startActivity(mIntent
                                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
 
                     if (response.code() == 200) {
@@ -405,6 +411,7 @@ public class SecondApprovalFragment extends Fragment implements View.OnClickList
                 if (kProgressHUD != null) {
                     kProgressHUD.dismiss();
                 }
+                Toast.makeText(mSecondApprvCtx, mSecondApprvCtx.getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
                 call.cancel();
             }
         });
@@ -439,10 +446,14 @@ public class SecondApprovalFragment extends Fragment implements View.OnClickList
                             }.getType();
                             ArrayList<AWCListResp> arrayList = gson.fromJson(response.body(), listAwc);
 
-                            // Appends to the existing awcList instead of building a new one. This
-                            // relies on the caller having just reset awcList to the single "Select
-                            // AWC" placeholder, so index 0 stays the placeholder and spinner
+                            // Builds awcList afresh starting with the single "Select AWC"
+                            // placeholder, so index 0 stays the placeholder and spinner
                             // positions match list indexes.
+                            awcList = new ArrayList<>();
+                            AWCListResp mAwcResponse = new AWCListResp();
+                            mAwcResponse.setAwcId(0);
+                            mAwcResponse.setAwcName("Select AWC");
+                            awcList.add(mAwcResponse);
                             for (AWCListResp awcResponse : arrayList) {
                                 awcList.add(awcResponse);
                             }
@@ -614,6 +625,7 @@ public class SecondApprovalFragment extends Fragment implements View.OnClickList
                                 Toast.makeText(mSecondApprvCtx, mSecondApprvCtx.getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
+                            Toast.makeText(mSecondApprvCtx, mSecondApprvCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
                         Toast.makeText(mSecondApprvCtx, mSecondApprvCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
