@@ -162,6 +162,9 @@ public class SecondPaymentFragment extends Fragment implements View.OnClickListe
                     // Index i maps directly into sectorList because the adapter is built from that
                     // same list, placeholder included.
                     selectedSectorId = sectorList.get(i).getSectorId();
+                    // For the AWW role getSectorData already requests the AWC list directly.
+                    if(spManager.getStringData(Constants.USER_ROLE).equals(Constants.ROLE_AWW))
+                        return;
                     if(mCommonUtility.isConnectingToInternet()){
                         getAwcBySector();
                     }else
