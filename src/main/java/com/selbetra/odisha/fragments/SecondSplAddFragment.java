@@ -359,7 +359,9 @@ public class SecondSplAddFragment extends Fragment implements View.OnClickListen
                     // position is also an index into sectorList.
                     selectedSectorId = sectorList.get(position).getSectorId();
 
-                    if (mCommonUtility.isConnectingToInternet()) {
+                    if (spManager.getStringData(Constants.USER_ROLE).equals(Constants.ROLE_AWW)) {
+                        // The sector response already fetches AWCs for the AWW role.
+                    } else if (mCommonUtility.isConnectingToInternet()) {
                         getAwcBySector();
                     } else {
                         Toast.makeText(sSplAddCtx, "Please check your Internet connection.", Toast.LENGTH_LONG).show();
@@ -437,7 +439,7 @@ public class SecondSplAddFragment extends Fragment implements View.OnClickListen
                         getActivity().finish();
                     }
                     if (response.code() == 200) {
-                        // Any parsing error is dropped silently. The progress dialog is already
+                        // Any parsing error shows a generic error toast. The progress dialog is already
                         // dismissed at that point, so the screen keeps its previous contents.
                         try {
                             if (response.body() != null) {
@@ -487,6 +489,7 @@ public class SecondSplAddFragment extends Fragment implements View.OnClickListen
                                 Toast.makeText(sSplAddCtx, sSplAddCtx.getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
+                            Toast.makeText(sSplAddCtx, sSplAddCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
                         Toast.makeText(sSplAddCtx, sSplAddCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
