@@ -314,6 +314,9 @@ public class SecondSplListFragment extends Fragment implements View.OnClickListe
                     awcArrAdapter = new ArrayAdapter<AWCListResp>(sSplListCtx, android.R.layout.simple_spinner_dropdown_item, awcList);
                     secondSplListBinding.secondSplListFilter.awcSpn.setAdapter(awcArrAdapter);
                     secondSplListBinding.secondSplListFilter.awcSpn.setSelection(0);
+                } else if (spManager.getStringData(Constants.USER_ROLE).equals(Constants.ROLE_AWW) && sectorList.get(i).getSectorId() == selectedSectorId) {
+                    // For AWW users the sector callback has already requested the AWCs of this
+                    // sector, so the preselect does not request them again.
                 } else {
                     // i indexes sectorList directly because the adapter was built from that same
                     // list.
@@ -466,7 +469,7 @@ public class SecondSplListFragment extends Fragment implements View.OnClickListe
                                 secondSplListBinding.secondSplListRv.setVisibility(View.GONE);
                             }
                         } catch (Exception ex) {
-
+                            Toast.makeText(sSplListCtx, sSplListCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
                         Toast.makeText(sSplListCtx, sSplListCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
@@ -524,7 +527,8 @@ public class SecondSplListFragment extends Fragment implements View.OnClickListe
                                                 Toast.makeText(sSplListCtx, sSplListCtx.getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                                             }
                                         } catch (Exception ex) {
-
+                                            Toast.makeText(sSplListCtx, sSplListCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
+                                            getSecondSplListData();
                                         }
                                     }
                                 } else {
@@ -594,7 +598,8 @@ public class SecondSplListFragment extends Fragment implements View.OnClickListe
                                                 Toast.makeText(sSplListCtx, sSplListCtx.getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                                             }
                                         } catch (Exception ex) {
-
+                                            Toast.makeText(sSplListCtx, sSplListCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
+                                            getSecondSplListData();
                                         }
                                     }
                                 } else {
