@@ -199,6 +199,10 @@ public class SecondUpdateCondFragment extends Fragment implements View.OnClickLi
                     secondUpdateCondBinding.secondUpdateFilter.awcSpn.setSelection(0);
                 }else{
                     selectedSectorId = sectorList.get(arg2).getSectorId();
+                    // For the AWW role the sector callback already chains the AWC fetch.
+                    if (spManager.getStringData(Constants.USER_ROLE).equals(Constants.ROLE_AWW)) {
+                        return;
+                    }
                     if (mCommonUtility.isConnectingToInternet()) {
                         getAwcBySector();
                     } else {
@@ -261,11 +265,13 @@ public class SecondUpdateCondFragment extends Fragment implements View.OnClickLi
                     if(response.code() == 500){
                         spManager.clearPreference();
                         Intent mIntent = new Intent(mUpdateCondCtx, LoginActivity.class);
-                        startActivity(mIntent
+                        mUpdateCondCtx.startActivity(mIntent
                                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                                         | Intent.FLAG_ACTIVITY_CLEAR_TASK
                                         | Intent.FLAG_ACTIVITY_CLEAR_TOP));
-                        getActivity().finish();
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
                     if (response.code() == 200) {
                         if (response.body() != null) {
@@ -359,11 +365,13 @@ public class SecondUpdateCondFragment extends Fragment implements View.OnClickLi
                     if(response.code() == 500){
                         spManager.clearPreference();
                         Intent mIntent = new Intent(mUpdateCondCtx, LoginActivity.class);
-                        startActivity(mIntent
+                        mUpdateCondCtx.startActivity(mIntent
                                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                                         | Intent.FLAG_ACTIVITY_CLEAR_TASK
                                         | Intent.FLAG_ACTIVITY_CLEAR_TOP));
-                        getActivity().finish();
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
                     if (response.code() == 200) {
                         if (response.body() != null) {
@@ -525,11 +533,13 @@ public class SecondUpdateCondFragment extends Fragment implements View.OnClickLi
                     if(response.code() == 500){
                         spManager.clearPreference();
                         Intent mIntent = new Intent(mUpdateCondCtx, LoginActivity.class);
-                        startActivity(mIntent
+                        mUpdateCondCtx.startActivity(mIntent
                                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                                         | Intent.FLAG_ACTIVITY_CLEAR_TASK
                                         | Intent.FLAG_ACTIVITY_CLEAR_TOP));
-                        getActivity().finish();
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
                     if (response.code() == 200) {
                         try{
@@ -538,8 +548,8 @@ public class SecondUpdateCondFragment extends Fragment implements View.OnClickLi
                                 String bodyResp = response.body();
                                 JSONObject jsonObject = new JSONObject(bodyResp.toString());
                                 // getJSONObject throws when "data" is missing or is not an object.
-                                // That case ends in the empty catch below, which leaves the shown
-                                // list as it was and shows no message.
+                                // That case ends in the catch below, which shows a message and
+                                // the empty-state text.
                                 if(jsonObject.getJSONObject("data")!=null) {
                                     jsonObject = jsonObject.getJSONObject("data");
 
@@ -601,7 +611,11 @@ public class SecondUpdateCondFragment extends Fragment implements View.OnClickLi
                                         Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
-
+                            Toast.makeText(mUpdateCondCtx,
+                                    mUpdateCondCtx.getResources().getString(R.string.something_went_wrong_txt),
+                                    Toast.LENGTH_LONG).show();
+                            secondUpdateCondBinding.noBenListTv.setVisibility(View.VISIBLE);
+                            secondUpdateCondBinding.updateCondListRv.setVisibility(View.GONE);
                         }
                     } else{
                         Toast.makeText(mUpdateCondCtx,
