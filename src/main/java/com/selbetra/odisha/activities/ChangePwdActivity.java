@@ -181,8 +181,8 @@ public class ChangePwdActivity extends AppCompatActivity implements View.OnClick
                                     Type type = new TypeToken<ProfileInfoResp>() {
                                     }.getType();
                                     // If "data" is absent, optJSONObject gives null and toString
-                                    // throws. The catch below absorbs it, so profileResp stays
-                                    // unset.
+                                    // throws. The catch below shows an error toast, so
+                                    // profileResp stays unset.
                                     profileResp = gson.fromJson(object.optJSONObject("data").toString(), type);
                                     changePwdBinding.userIdTv.setText(profileResp.getUserName());
                                 }
@@ -190,9 +190,10 @@ public class ChangePwdActivity extends AppCompatActivity implements View.OnClick
                                 Toast.makeText(ChangePwdActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
+                            Toast.makeText(ChangePwdActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        Toast.makeText(ChangePwdActivity.this, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(ChangePwdActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
                 } else {
                     Toast.makeText(ChangePwdActivity.this, getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
@@ -306,9 +307,10 @@ public class ChangePwdActivity extends AppCompatActivity implements View.OnClick
                                 Toast.makeText(ChangePwdActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
+                            Toast.makeText(ChangePwdActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        Toast.makeText(ChangePwdActivity.this, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(ChangePwdActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
                 } else {
                     Toast.makeText(ChangePwdActivity.this, getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
@@ -370,6 +372,7 @@ public class ChangePwdActivity extends AppCompatActivity implements View.OnClick
                                 Toast.makeText(ChangePwdActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
+                            Toast.makeText(ChangePwdActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
                         // Any status other than 200, including the 500 case above, also lands

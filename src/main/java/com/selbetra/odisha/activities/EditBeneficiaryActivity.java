@@ -695,6 +695,7 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                                 Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception ex) {
+                            Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
@@ -795,7 +796,8 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                                 relationList.addAll(rListResp.getRelations());
                                 eligibilityList.addAll(rListResp.getEligibilityType());
                             } catch (JSONException err) {
-                                throw new RuntimeException(err);
+                                Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
+                                return;
                             }
                             int selectedRelationPos = 0;
                             // Stored values are preselected only when the loaded record has a
@@ -804,7 +806,7 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                             if (editBenDetailResp.getBenfApplication().getBnfAppId() != 0) {
                                 selectedRelationPos = 0;
                                 for (int relPos = 0; relPos < relationList.size(); relPos++) {
-                                    if (relationList.get(relPos).getRelationsId() == editBenDetailResp.getBenfApplication().getMobBelongsTo()) {
+                                    if (relationList.get(relPos).getRelationsId().equals(editBenDetailResp.getBenfApplication().getMobBelongsTo())) {
                                         selectedRelationId = relationList.get(relPos).getRelationsId();
                                         selectedRelationName = relationList.get(relPos).getCategoryName();
                                         selectedRelationPos = relPos;
@@ -818,7 +820,7 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                             int selectedEligiblePos = 0;
                             if (editBenDetailResp.getBenfApplication().getBnfAppId() != 0) {
                                 for (int eBnfPos = 0; eBnfPos < eligibilityList.size(); eBnfPos++) {
-                                    if (eligibilityList.get(eBnfPos).getId() == editBenDetailResp.getBenfApplication().getEligibleDocType()) {
+                                    if (eligibilityList.get(eBnfPos).getId().equals(editBenDetailResp.getBenfApplication().getEligibleDocType())) {
                                         selectedEligibilityId = eligibilityList.get(eBnfPos).getId();
                                         selectedEligiblePos = eBnfPos;
                                     }
@@ -831,7 +833,7 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                             Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        Toast.makeText(EditBeneficiaryActivity.this, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
                 } else {
                     Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
@@ -843,6 +845,7 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                 if (kProgressHUD != null) {
                     kProgressHUD.dismiss();
                 }
+                Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_SHORT).show();
                 call.cancel();
             }
         });
@@ -895,6 +898,7 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                             Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
@@ -1150,8 +1154,8 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
 
         if (editBenDetailResp.getBenfApplication().getBankPassbookPath() != null) {
             // The extension is the text after the last '.'; without a dot, lastIndexOf gives -1
-            // and the whole name is used. E.g. "x/passbook.JPG" gives "JPG", which is not matched
-            // by the lowercase image check and so takes the file-download path.
+            // and the whole name is used. E.g. "x/passbook.JPG" gives "JPG", which the image
+            // check matches ignoring case, so it is fetched as a bitmap.
             getDocumentFromServer(editBenDetailResp.getBenfApplication().getBankPassbookPath().substring(editBenDetailResp.getBenfApplication().getBankPassbookPath().lastIndexOf('.') + 1), "Bank");
         }
         if (editBenDetailResp.getBenfApplication().getDocFileName() != null) {
@@ -1199,8 +1203,8 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
 
     /**
      * Downloads a stored document so that it can be viewed, and re-uploaded unchanged on submit.
-     * docType picks the query value; a type with no branch leaves the URL empty. Only lowercase
-     * "jpg", "jpeg" and "png" are fetched as bitmaps through Glide with the token header.
+     * docType picks the query value; a type with no branch leaves the URL empty. Only "jpg",
+     * "jpeg" and "png", in any case, are fetched as bitmaps through Glide with the token header.
      * Everything else goes through downloadPdfFile.
      */
     private void getDocumentFromServer(String ext, String docType) {
@@ -1219,7 +1223,7 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
             viewUrl = Constants.BASE_URL + Constants.DOC_VIEW_URL + "?benfId=" + editBenDetailResp.getBenfApplication().getBnfAppId() + "&docType=pvtg";
         }
 
-        if (ext.equals("jpg") || ext.equals("jpeg") || ext.equals("png")) {
+        if (ext.equalsIgnoreCase("jpg") || ext.equalsIgnoreCase("jpeg") || ext.equalsIgnoreCase("png")) {
             GlideUrl glideUrl = new GlideUrl(viewUrl, new LazyHeaders.Builder()
                     .addHeader("Authorization", spManager.getStringData(Constants.APP_TOKEN))
                     .build());
@@ -1399,7 +1403,7 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                             Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        Toast.makeText(EditBeneficiaryActivity.this, "", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
@@ -1459,10 +1463,10 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                                 Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e) {
-
+                            Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        Toast.makeText(EditBeneficiaryActivity.this, "", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.response_null_txt), Toast.LENGTH_SHORT).show();
@@ -1557,7 +1561,7 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                             Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        Toast.makeText(EditBeneficiaryActivity.this, "", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
@@ -1612,7 +1616,7 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                             Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        Toast.makeText(EditBeneficiaryActivity.this, "", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
@@ -1661,10 +1665,10 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                                 editBenfBinding.awwTv.setText(jsonObject.optString("employeeName"));
                             }
                         } catch (Exception e) {
-
+                            Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        Toast.makeText(EditBeneficiaryActivity.this, "", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
@@ -1685,7 +1689,7 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
     /**
      * Bank names for the selected IFSC arrive under "data" in the branch model. The stored bank
      * name is preferred, with the first entry as fallback. getJSONArray throws rather than
-     * returning null, so a body without "data" ends silently in the empty catch. An empty list
+     * returning null, so a body without "data" ends in the catch's error toast. An empty list
      * leaves selectedBank as it was.
      */
     private void getBankNameByIFSC() {
@@ -1743,9 +1747,10 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                                 Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception ex) {
+                            Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        Toast.makeText(EditBeneficiaryActivity.this, "", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
                     }
 
                 } else {
@@ -1825,9 +1830,10 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                                 Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception ex) {
+                            Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        Toast.makeText(EditBeneficiaryActivity.this, "", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
@@ -2157,7 +2163,7 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Filtering runs only on non-empty text.
+                // Non-empty text filters; clearing the box restores the full list.
                 if (!TextUtils.isEmpty(s.toString())) {
                     if (spnType.equals("IFSC")) {
                         spinnerIfscFilter(s.toString());
@@ -2165,6 +2171,14 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                         spinnerBankFilter(s.toString());
                     } else if (spnType.equals("Branch")) {
                         spinnerBranchFilter(s.toString());
+                    }
+                } else {
+                    if (spnType.equals("IFSC")) {
+                        ifscSpinnerAdapter.filterList(ifscList);
+                    } else if (spnType.equals("Bank")) {
+                        bankSpinnerAdapter.filterList(bankList);
+                    } else if (spnType.equals("Branch")) {
+                        branchSpinnerAdapter.filterList(branchList);
                     }
                 }
             }
@@ -2265,6 +2279,7 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                                 Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception ex) {
+                            Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
@@ -2676,6 +2691,7 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                                 Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception ex) {
+                            Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
@@ -2798,14 +2814,13 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                 Bitmap thumbnail = mCommonUtility.compressImageWithoutQuality(imagePath);
                 File directory = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 File file = new File(directory, imageName);
-                FileOutputStream os = null;
-                try {
-                    os = new FileOutputStream(file);
+                try (FileOutputStream os = new FileOutputStream(file)) {
                     thumbnail.compress(Bitmap.CompressFormat.JPEG, 100, os);
                     os.flush();
                     os.close();
                 } catch (Exception e) {
                     Log.e(getClass().getSimpleName(), "Error writing bitmap", e);
+                    throw e;
                 }
                 // Each new MCP page is appended, and the adapter is rebuilt with the "New Photo"
                 // mode.
@@ -2843,7 +2858,9 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                 Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.image_capture_txt), Toast.LENGTH_LONG).show();
             }
             // The sheet is dismissed after a camera result, even when processing failed.
-            bottomSheetDialog.dismiss();
+            if (bottomSheetDialog != null) {
+                bottomSheetDialog.dismiss();
+            }
         }
         //gallery img
         else if (data != null && requestCode == GALLERY_REQ_CODE && resultCode == RESULT_OK) {
@@ -2858,14 +2875,13 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                 // The picked image is copied into app storage under its original name, so picking
                 // two files with the same name overwrites the first copy.
                 File file = new File(directory, imageName);
-                FileOutputStream os = null;
-                try {
-                    os = new FileOutputStream(file);
+                try (FileOutputStream os = new FileOutputStream(file)) {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
                     os.flush();
                     os.close();
                 } catch (Exception e) {
                     Log.e(getClass().getSimpleName(), "Error writing bitmap", e);
+                    throw e;
                 }
                 if (docType.equalsIgnoreCase("MCP")) {
                     MCPImageFileReq mcpFile = new MCPImageFileReq();

@@ -143,8 +143,8 @@ public class FirstUpdateDetailActivity extends AppCompatActivity implements View
                     if (response.code() == 200) {
                         try {
                             if (response.body() != null) {
-                                // A body that is not a JSON object throws here and is dropped by
-                                // the catch below without any message.
+                                // A body that is not a JSON object throws here and the catch
+                                // below shows the generic error toast.
                                 String responseString = response.body().toString();
                                 JSONObject mJObject = new JSONObject(responseString);
                                 Gson gson = new Gson();
@@ -158,6 +158,7 @@ public class FirstUpdateDetailActivity extends AppCompatActivity implements View
                                 Toast.makeText(FirstUpdateDetailActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
 
                         } catch (Exception ignored) {
+                            Toast.makeText(FirstUpdateDetailActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else
                         Toast.makeText(FirstUpdateDetailActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();

@@ -831,6 +831,7 @@ public class PostDeliveryUpdateActivity extends AppCompatActivity implements Vie
                                     Toast.makeText(PostDeliveryUpdateActivity.this, jObj.optString("message"), Toast.LENGTH_LONG).show();
                                 }
                             } catch (Exception e) {
+                                Toast.makeText(PostDeliveryUpdateActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                             }
                         } else {
                             Toast.makeText(PostDeliveryUpdateActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
