@@ -233,6 +233,9 @@ public class BeneficiaryDetailsActivity extends AppCompatActivity implements Vie
                                         Toast.LENGTH_LONG).show();
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                Toast.makeText(BeneficiaryDetailsActivity.this,
+                                        getResources().getString(R.string.something_went_wrong_txt),
+                                        Toast.LENGTH_LONG).show();
                             }
                         } else
                             Toast.makeText(BeneficiaryDetailsActivity.this,
@@ -758,7 +761,7 @@ public class BeneficiaryDetailsActivity extends AppCompatActivity implements Vie
                                 JSONObject o = new JSONObject(outcomeResp);
                                 String outcome = o.optString("outcome");
                                 // Only outcome "true" closes the dialog and this screen. Any other
-                                // outcome leaves the dialog open and shows no message.
+                                // outcome leaves the dialog open and shows the server message.
                                 if (outcome.equalsIgnoreCase("true")) {
                                     Toast.makeText(BeneficiaryDetailsActivity.this, o.getString("message"), Toast.LENGTH_LONG).show();
                                     dialog.dismiss();
@@ -773,6 +776,8 @@ public class BeneficiaryDetailsActivity extends AppCompatActivity implements Vie
                                         spManager.setStringData(Constants.SP_PUBLIC_ACTION_AUTHORITY, "true");
                                         finish();
                                     }
+                                } else {
+                                    Toast.makeText(BeneficiaryDetailsActivity.this, o.optString("message"), Toast.LENGTH_LONG).show();
                                 }
                             } else {
                                 Toast.makeText(BeneficiaryDetailsActivity.this,
@@ -852,7 +857,7 @@ public class BeneficiaryDetailsActivity extends AppCompatActivity implements Vie
         }
         if (photoFile != null) {
 
-            if (Build.VERSION.SDK_INT <= 24) {
+            if (Build.VERSION.SDK_INT < 24) {
 
                 // Each createImageFile() call makes a new empty temp file. photoFile above only
                 // proves that one could be created; the URI points at this second file.
@@ -937,13 +942,13 @@ public class BeneficiaryDetailsActivity extends AppCompatActivity implements Vie
 
                 File myDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 File file = new File(myDir, docName);
-                try {
-                    FileOutputStream fOut = new FileOutputStream(file);
+                try (FileOutputStream fOut = new FileOutputStream(file)) {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
                     fOut.flush();
                     fOut.close();
                 } catch (Exception e) {
                     Log.e(getClass().getSimpleName(), "Error writing bitmap", e);
+                    throw e;
                 }
                 attachedDoc = file;
                 actionDialogBinding.attachDocNameTv.setText(docName);
@@ -968,13 +973,13 @@ public class BeneficiaryDetailsActivity extends AppCompatActivity implements Vie
                 File myDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
 
                 File file = new File(myDir, fileName);
-                try {
-                    FileOutputStream fOut = new FileOutputStream(file);
+                try (FileOutputStream fOut = new FileOutputStream(file)) {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
                     fOut.flush();
                     fOut.close();
                 } catch (Exception e) {
                     Log.e(getClass().getSimpleName(), "Error writing bitmap", e);
+                    throw e;
                 }
                 attachedDoc = file;
                 actionDialogBinding.attachDocNameTv.setText(fileName);

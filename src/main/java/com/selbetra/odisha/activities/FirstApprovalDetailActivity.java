@@ -444,7 +444,7 @@ public class FirstApprovalDetailActivity extends AppCompatActivity implements Vi
         }
         // The camera app writes to photoURI and returns no image data. The URI is therefore kept
         // in a field for onActivityResult.
-        if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.N) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.N) {
             photoURI = Uri.fromFile(createImageFile());
             intentPhoto.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
             startActivityForResult(intentPhoto, CAMERA_REQ_CODE);

@@ -570,6 +570,7 @@ public class FirstSplCondDetailActivity extends AppCompatActivity implements Vie
                                 Toast.makeText(FirstSplCondDetailActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
+                            Toast.makeText(FirstSplCondDetailActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     }
                 } else {
@@ -650,7 +651,7 @@ public class FirstSplCondDetailActivity extends AppCompatActivity implements Vie
         } catch (IOException ex) {
             return;
         }
-        if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.N){
+        if (Build.VERSION.SDK_INT<Build.VERSION_CODES.N){
             photoURI = Uri.fromFile(createImageFile());
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT,photoURI);
             startActivityForResult(cameraIntent,CAMERA_REQ_CODE);
@@ -709,6 +710,7 @@ public class FirstSplCondDetailActivity extends AppCompatActivity implements Vie
                 catch (Exception e)
                 {
                     Log.e(this.getClass().getSimpleName(), "Error writing bitmap", e);
+                    throw e;
                 }
                 splAttachmentDoc = cropFile;
                 actionDialogBinding.attachmentTv.setText(fileName);
@@ -718,7 +720,9 @@ public class FirstSplCondDetailActivity extends AppCompatActivity implements Vie
             }
             // The sheet is closed after every successful camera result, whether or not reading the
             // photo worked.
-            bottomSheetDialog.dismiss();
+            if (bottomSheetDialog != null) {
+                bottomSheetDialog.dismiss();
+            }
         }
         else if (data!=null)
             if (requestCode == GALLERY_REQ_CODE &&resultCode == Activity.RESULT_OK){
@@ -742,6 +746,7 @@ public class FirstSplCondDetailActivity extends AppCompatActivity implements Vie
                     catch (Exception e)
                     {
                         Log.e(this.getClass().getSimpleName(), "Error writing bitmap", e);
+                        throw e;
                     }
                     splAttachmentDoc = cropFile;
                     actionDialogBinding.attachmentTv.setText(fileName);

@@ -552,13 +552,13 @@ public class NonMamataFstCondActivity extends AppCompatActivity implements View.
                 // name. An earlier file with that name is replaced.
                 File photo = new File(this.getExternalFilesDir(Environment.DIRECTORY_PICTURES), imgName);
 
-                try {
-                    OutputStream stream = new FileOutputStream(photo);
+                try (OutputStream stream = new FileOutputStream(photo)) {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                     stream.flush();
                     stream.close();
                 } catch (Exception e) {
                     Log.e(getClass().getSimpleName(), "Error writing bitmap", e);
+                    throw e;
                 }
 
                 splAttachmentDoc = photo;

@@ -904,7 +904,7 @@ public class NonMamataSndCondActivity extends AppCompatActivity implements View.
             return;
         }
         // Continue only if the File was successfully created
-        if (Build.VERSION.SDK_INT <= 24) {
+        if (Build.VERSION.SDK_INT < 24) {
             photoFile = createImageFile();
             photoURI = Uri.fromFile(photoFile);
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
@@ -954,8 +954,8 @@ public class NonMamataSndCondActivity extends AppCompatActivity implements View.
         super.onActivityResult(requestCode, resultCode, data);
 
         // The recompressed JPEG is written at full quality under the source file's name in the
-        // app's pictures directory and becomes the attachment. A camera write failure shows the
-        // image-capture toast and sets no attachment; a gallery write failure is only logged.
+        // app's pictures directory and becomes the attachment. A camera or gallery write failure
+        // shows the image-capture toast and sets no attachment.
         if (requestCode == CAMERA_REQ_CODE && resultCode == Activity.RESULT_OK) {
             try {
                 String uri = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), photoURI.getLastPathSegment()).getPath();
@@ -981,7 +981,9 @@ public class NonMamataSndCondActivity extends AppCompatActivity implements View.
                 Toast.makeText(this, getResources().getString(R.string.image_capture_txt), Toast.LENGTH_LONG).show();
             }
             // The sheet closes after a camera result whether or not processing succeeded.
-            bottomSheetDialog.dismiss();
+            if (bottomSheetDialog != null) {
+                bottomSheetDialog.dismiss();
+            }
         } else if (data != null && requestCode == GALLERY_REQ_CODE && resultCode == Activity.RESULT_OK) {
             try {
                 // getRealPathFromURI may return null. That fails at lastIndexOf and ends in the
@@ -1000,6 +1002,7 @@ public class NonMamataSndCondActivity extends AppCompatActivity implements View.
                     outStream.close();
                 } catch (Exception e) {
                     Log.e(this.getClass().getSimpleName(), "Error writing bitmap", e);
+                    throw e;
                 }
                 splAttachmentDoc = f;
                 nonMamataSndCondBinding.attachmentTv.setText(imgFileName);

@@ -1221,6 +1221,8 @@ public class SecondSplCondDetailActivity extends AppCompatActivity implements Vi
                                         .getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception ignored) {
+                            Toast.makeText(SecondSplCondDetailActivity.this, getResources()
+                                    .getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
                         Toast.makeText(SecondSplCondDetailActivity.this, getResources()
@@ -1462,8 +1464,7 @@ public class SecondSplCondDetailActivity extends AppCompatActivity implements Vi
                         File filesDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                         File file = new File(filesDir, fileName);
 
-                        try {
-                            OutputStream os = new FileOutputStream(file);
+                        try (OutputStream os = new FileOutputStream(file)) {
                             decodeStream.compress(Bitmap.CompressFormat.JPEG, 100, os);
                             os.flush();
                             os.close();
@@ -1483,7 +1484,9 @@ public class SecondSplCondDetailActivity extends AppCompatActivity implements Vi
                                 .getString(R.string.image_capture_txt), Toast.LENGTH_LONG).show();
                     }
                     // The sheet closes whether the processing above succeeded or failed.
-                    bottomSheetDialog.dismiss();
+                    if (bottomSheetDialog != null) {
+                        bottomSheetDialog.dismiss();
+                    }
                 } else return;
                 break;
             case GALLERY_REQ_CODE:
@@ -1501,13 +1504,13 @@ public class SecondSplCondDetailActivity extends AppCompatActivity implements Vi
                         File filesDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                         File file = new File(filesDir, fileName);
 
-                        try {
-                            OutputStream os = new FileOutputStream(file);
+                        try (OutputStream os = new FileOutputStream(file)) {
                             decodeStream.compress(Bitmap.CompressFormat.JPEG, 100, os);
                             os.flush();
                             os.close();
                         } catch (Exception e) {
                             Log.e(getClass().getSimpleName(), "Error writing bitmap", e);
+                            throw e;
                         }
 
                         splAttachmentDoc = file;
