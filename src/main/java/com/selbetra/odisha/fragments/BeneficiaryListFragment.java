@@ -314,8 +314,10 @@ public class BeneficiaryListFragment extends Fragment implements View.OnClickLis
                     if (response.code() == 500) {
                         spManager.clearPreference();
                         Intent i = new Intent(mBenListCtx, LoginActivity.class);
-                        startActivity(i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        mBenListCtx.startActivity(i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
                     if (response.code() == 200) {
                         if (response.body() != null) {
@@ -401,8 +403,10 @@ public class BeneficiaryListFragment extends Fragment implements View.OnClickLis
                     if (response.code() == 500) {
                         spManager.clearPreference();
                         Intent i = new Intent(mBenListCtx, LoginActivity.class);
-                        startActivity(i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        mBenListCtx.startActivity(i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
                     if (response.code() == 200) {
                         if (response.body() != null) {
@@ -440,7 +444,7 @@ public class BeneficiaryListFragment extends Fragment implements View.OnClickLis
                             Toast.makeText(mBenListCtx, mBenListCtx.getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        Toast.makeText(mBenListCtx, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(mBenListCtx, mBenListCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
                 } else {
                     Toast.makeText(mBenListCtx, mBenListCtx.getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
@@ -451,6 +455,7 @@ public class BeneficiaryListFragment extends Fragment implements View.OnClickLis
             public void onFailure(Call<String> call, Throwable t) {
                 if (kProgressHUD != null)
                     kProgressHUD.dismiss();
+                Toast.makeText(mBenListCtx, mBenListCtx.getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
                 call.cancel();
             }
         });
@@ -529,8 +534,10 @@ public class BeneficiaryListFragment extends Fragment implements View.OnClickLis
                     if (response.code() == 500) {
                         spManager.clearPreference();
                         Intent i = new Intent(mBenListCtx, LoginActivity.class);
-                        startActivity(i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        mBenListCtx.startActivity(i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
                     if (response.code() == 200) {
                         try {
@@ -649,8 +656,10 @@ public class BeneficiaryListFragment extends Fragment implements View.OnClickLis
                     if (response.code() == 500) {
                         spManager.clearPreference();
                         Intent i = new Intent(mBenListCtx, LoginActivity.class);
-                        startActivity(i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        mBenListCtx.startActivity(i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
                     if (response.code() == 200) {
                         try {

@@ -175,6 +175,10 @@ public class ExitedListFragment extends Fragment implements View.OnClickListener
                     // The spinner adapter was built from sectorList, so position indexes it
                     // directly.
                     selectedSectorId = sectorList.get(position).getSectorId();
+                    // AWW users have their AWCs loaded directly by getSectorData.
+                    if (spManager.getStringData(Constants.USER_ROLE).equals(Constants.ROLE_AWW)) {
+                        return;
+                    }
                     if (mCommonUtility.isConnectingToInternet()) {
                         getAwcBySector();
                     } else {
@@ -242,8 +246,10 @@ public class ExitedListFragment extends Fragment implements View.OnClickListener
                     if (response.code()==500){
                         spManager.clearPreference();
                         Intent intent = new Intent(mExitedListCtx, LoginActivity.class);
-                        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        mExitedListCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
                     if (response.code() == 200) {
                         if (response.body() != null) {
@@ -298,7 +304,7 @@ public class ExitedListFragment extends Fragment implements View.OnClickListener
                             Toast.makeText(mExitedListCtx, mExitedListCtx.getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        Toast.makeText(mExitedListCtx, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(mExitedListCtx, mExitedListCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
                 } else {
                     Toast.makeText(mExitedListCtx, mExitedListCtx.getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
@@ -309,7 +315,8 @@ public class ExitedListFragment extends Fragment implements View.OnClickListener
             public void onFailure(Call<String> call, Throwable t) {
                 if (kProgressHUD != null)
                     kProgressHUD.dismiss();
-                // Sector and AWC failures only dismiss the HUD and show no message.
+                // Sector and AWC failures dismiss the HUD and show the connection message.
+                Toast.makeText(mExitedListCtx, mExitedListCtx.getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
                 call.cancel();
             }
         });
@@ -328,8 +335,10 @@ public class ExitedListFragment extends Fragment implements View.OnClickListener
                     if (response.code()==500){
                         spManager.clearPreference();
                         Intent intent = new Intent(mExitedListCtx, LoginActivity.class);
-                        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        mExitedListCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
                     if (response.code() == 200) {
                         if (response.body() != null) {
@@ -367,7 +376,7 @@ public class ExitedListFragment extends Fragment implements View.OnClickListener
                             Toast.makeText(mExitedListCtx, mExitedListCtx.getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        Toast.makeText(mExitedListCtx, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(mExitedListCtx, mExitedListCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
                 } else {
                     Toast.makeText(mExitedListCtx, mExitedListCtx.getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
@@ -378,6 +387,7 @@ public class ExitedListFragment extends Fragment implements View.OnClickListener
             public void onFailure(Call<String> call, Throwable t) {
                 if (kProgressHUD != null)
                     kProgressHUD.dismiss();
+                Toast.makeText(mExitedListCtx, mExitedListCtx.getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
                 call.cancel();
             }
         });
@@ -446,8 +456,10 @@ public class ExitedListFragment extends Fragment implements View.OnClickListener
                     if (response.code()==500){
                         spManager.clearPreference();
                         Intent intent = new Intent(mExitedListCtx, LoginActivity.class);
-                        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        mExitedListCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
                     if (response.code() == 200) {
                         try {
@@ -494,7 +506,7 @@ public class ExitedListFragment extends Fragment implements View.OnClickListener
                                 Toast.makeText(mExitedListCtx, mExitedListCtx.getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         }catch (Exception e){
-
+                            Toast.makeText(mExitedListCtx, mExitedListCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
 
                     } else {

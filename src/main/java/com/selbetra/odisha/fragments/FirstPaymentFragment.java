@@ -250,8 +250,10 @@ public class FirstPaymentFragment extends Fragment implements View.OnClickListen
                     if(response.code() == 500) {
                         spManager.clearPreference();
                         Intent iHome = new Intent(mFirstPaymentCtx, LoginActivity.class);
-                        startActivity(iHome.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        mFirstPaymentCtx.startActivity(iHome.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
 
                     if(response.code()==200) {
@@ -307,7 +309,7 @@ public class FirstPaymentFragment extends Fragment implements View.OnClickListen
 
                         }
                     }else{
-                        Toast.makeText(mFirstPaymentCtx, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(mFirstPaymentCtx, mFirstPaymentCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
 
                     }
 
@@ -317,11 +319,12 @@ public class FirstPaymentFragment extends Fragment implements View.OnClickListen
                 }
             }
 
-            // Only hides the progress dialog. No message is shown for a failed sector request.
+            // Hides the progress dialog and shows the connection message for a failed sector request.
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 if (kProgressHUD!=null)
                     kProgressHUD.dismiss();
+                Toast.makeText(mFirstPaymentCtx, mFirstPaymentCtx.getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
                 call.cancel();
             }
         });
@@ -354,8 +357,10 @@ public class FirstPaymentFragment extends Fragment implements View.OnClickListen
                     if(response.code() == 500) {
                         spManager.clearPreference();
                         Intent iHome = new Intent(mFirstPaymentCtx, LoginActivity.class);
-                        startActivity(iHome.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        mFirstPaymentCtx.startActivity(iHome.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
 
                     if(response.code()==200) {
@@ -400,7 +405,7 @@ public class FirstPaymentFragment extends Fragment implements View.OnClickListen
 
                         }
                     }else{
-                        Toast.makeText(mFirstPaymentCtx, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(mFirstPaymentCtx, mFirstPaymentCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
 
                     }
 
@@ -410,11 +415,12 @@ public class FirstPaymentFragment extends Fragment implements View.OnClickListen
                 }
             }
 
-            // Only hides the progress dialog. No message is shown for a failed AWC request.
+            // Hides the progress dialog and shows the connection message for a failed AWC request.
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 if (kProgressHUD!=null)
                     kProgressHUD.dismiss();
+                Toast.makeText(mFirstPaymentCtx, mFirstPaymentCtx.getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
                 call.cancel();
             }
         });
@@ -494,8 +500,10 @@ public class FirstPaymentFragment extends Fragment implements View.OnClickListen
                     if (response.code() == 500) {
                         spManager.clearPreference();
                         Intent iHome = new Intent(mFirstPaymentCtx, LoginActivity.class);
-                        startActivity(iHome.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        mFirstPaymentCtx.startActivity(iHome.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
                     if (response.code() == 200) {
 

@@ -186,8 +186,10 @@ public class FirstSplListFragment extends Fragment implements View.OnClickListen
                     if (response.code() == 500) {
                         spManager.clearPreference();
                         Intent intent = new Intent(fSplListCtx, LoginActivity.class);
-                        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        fSplListCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
                     if (response.code()==200) {
                         if (response.body() != null) {
@@ -238,7 +240,7 @@ public class FirstSplListFragment extends Fragment implements View.OnClickListen
                         }
                     }
                     else {
-                        Toast.makeText(fSplListCtx, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(fSplListCtx, fSplListCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
                 }
                 else {
@@ -278,8 +280,10 @@ public class FirstSplListFragment extends Fragment implements View.OnClickListen
                     if (response.code() == 500) {
                         spManager.clearPreference();
                         Intent intent = new Intent(fSplListCtx, LoginActivity.class);
-                        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        fSplListCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
                     if (response.code()==200) {
                         if (response.body() != null) {
@@ -315,7 +319,7 @@ public class FirstSplListFragment extends Fragment implements View.OnClickListen
                         }
                     }
                     else {
-                        Toast.makeText(fSplListCtx, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(fSplListCtx, fSplListCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
                 }
                 else {
@@ -329,6 +333,7 @@ public class FirstSplListFragment extends Fragment implements View.OnClickListen
                 {
                     kProgressHUD.dismiss();
                 }
+                Toast.makeText(fSplListCtx,  fSplListCtx.getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
                 call.cancel();
             }
         });
@@ -459,8 +464,10 @@ public class FirstSplListFragment extends Fragment implements View.OnClickListen
                     if (response.code() == 500) {
                         spManager.clearPreference();
                         Intent intent = new Intent(fSplListCtx,LoginActivity.class);
-                        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        fSplListCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
                     if (response.code()==200) {
                         try {
@@ -587,7 +594,9 @@ public class FirstSplListFragment extends Fragment implements View.OnClickListen
                                         spManager.clearPreference();
                                         Intent intent = new Intent(fSplListCtx, LoginActivity.class);
                                         fSplListCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                                        getActivity().finish();
+                                        if (getActivity() != null) {
+                                            getActivity().finish();
+                                        }
                                     }
                                     else {
                                         try {
@@ -595,8 +604,8 @@ public class FirstSplListFragment extends Fragment implements View.OnClickListen
                                                 JSONObject obj = new JSONObject(response.body());
                                                 // optString turns a JSON boolean true into "true",
                                                 // so both true and "true" from the server pass this
-                                                // check. Any other outcome leaves the dialog and
-                                                // list as they are.
+                                                // check. Any other outcome shows the server message
+                                                // and leaves the dialog and list as they are.
                                                 if (obj.optString("outcome").equalsIgnoreCase("true")){
                                                     Toast.makeText(fSplListCtx, obj.getString("message"), Toast.LENGTH_LONG).show();
                                                     dialog.dismiss();
@@ -604,6 +613,8 @@ public class FirstSplListFragment extends Fragment implements View.OnClickListen
                                                     // pageCount, so the same filtered page is shown
                                                     // again.
                                                     getFirstSplListData();
+                                                } else {
+                                                    Toast.makeText(fSplListCtx, obj.optString("message"), Toast.LENGTH_LONG).show();
                                                 }
                                             } else {
                                                 Toast.makeText(fSplListCtx, fSplListCtx.getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
@@ -678,7 +689,9 @@ public class FirstSplListFragment extends Fragment implements View.OnClickListen
                                         spManager.clearPreference();
                                         Intent intent = new Intent(fSplListCtx, LoginActivity.class);
                                         fSplListCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                                        getActivity().finish();
+                                        if (getActivity() != null) {
+                                            getActivity().finish();
+                                        }
                                     }
                                     else {
                                         try {
@@ -691,6 +704,8 @@ public class FirstSplListFragment extends Fragment implements View.OnClickListen
                                                     Toast.makeText(fSplListCtx, obj.getString("message"), Toast.LENGTH_LONG).show();
                                                     dialog.dismiss();
                                                     getFirstSplListData();
+                                                } else {
+                                                    Toast.makeText(fSplListCtx, obj.optString("message"), Toast.LENGTH_LONG).show();
                                                 }
                                             } else {
                                                 Toast.makeText(fSplListCtx, fSplListCtx.getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();

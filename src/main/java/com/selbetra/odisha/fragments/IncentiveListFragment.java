@@ -216,8 +216,10 @@ public class IncentiveListFragment extends Fragment {
                         Intent intent = new Intent(mIncentiveListCtx, LoginActivity.class);
                         // These flags make login the only activity in a fresh task, so back cannot
                         // return here.
-                        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        mIncentiveListCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
                     if (response.code()== 200){
                         try {
@@ -288,8 +290,10 @@ public class IncentiveListFragment extends Fragment {
                     if (response.code() == 500) {
                         spManager.clearPreference();
                         Intent intent = new Intent(mIncentiveListCtx, LoginActivity.class);
-                        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        mIncentiveListCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
                     if (response.code()== 200){
                         try {

@@ -355,8 +355,8 @@ public class NonMamataFragment extends Fragment implements View.OnClickListener 
                 if(kProgressHUD != null)
                     kProgressHUD.dismiss();
 
-                // Sector and AWC failures only dismiss the HUD and show no message. A list failure
-                // also shows the time-out text.
+                // Sector, AWC and list failures all dismiss the HUD and show the time-out text.
+                Toast.makeText(mNonMamataCtx, mNonMamataCtx.getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
                 call.cancel();
             }
         });
@@ -380,8 +380,9 @@ public class NonMamataFragment extends Fragment implements View.OnClickListener 
                     if(response.code() == 500) {
                         spManager.clearPreference();
                         Intent intent = new Intent(mNonMamataCtx, LoginActivity.class);
-                        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        mNonMamataCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        if(getActivity() != null)
+                            getActivity().finish();
                     }
                     if (response.code() == 200) {
 
@@ -430,6 +431,7 @@ public class NonMamataFragment extends Fragment implements View.OnClickListener 
                 if(kProgressHUD != null)
                     kProgressHUD.dismiss();
 
+                Toast.makeText(mNonMamataCtx, mNonMamataCtx.getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
                 call.cancel();
             }
         });
@@ -469,8 +471,9 @@ public class NonMamataFragment extends Fragment implements View.OnClickListener 
                     if(response.code() == 500) {
                         spManager.clearPreference();
                         Intent intent = new Intent(mNonMamataCtx, LoginActivity.class);
-                        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        mNonMamataCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        if(getActivity() != null)
+                            getActivity().finish();
                     }
                     if (response.code() == 200) {
                         try {
@@ -540,7 +543,7 @@ public class NonMamataFragment extends Fragment implements View.OnClickListener 
                                 nonMamataBinding.noBenListTv.setVisibility(View.VISIBLE);
                             }
                         } catch (Exception e) {
-
+                            Toast.makeText(mNonMamataCtx, mNonMamataCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
                         Toast.makeText(mNonMamataCtx, mNonMamataCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();

@@ -228,8 +228,9 @@ public class SecondPaymentFragment extends Fragment implements View.OnClickListe
                     if(response.code() == 500){
                         spManager.clearPreference();
                         Intent intent = new Intent(mSecondPaymentCtx, LoginActivity.class);
-                        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        mSecondPaymentCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        if (getActivity() != null)
+                            getActivity().finish();
                     }
 
                     if (response.code() == 200) {
@@ -279,7 +280,7 @@ public class SecondPaymentFragment extends Fragment implements View.OnClickListe
                         } else
                             Toast.makeText(mSecondPaymentCtx, mSecondPaymentCtx.getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                     }else
-                        Toast.makeText(mSecondPaymentCtx, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(mSecondPaymentCtx, mSecondPaymentCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
 
                 }else
                     Toast.makeText(mSecondPaymentCtx, mSecondPaymentCtx.getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
@@ -289,6 +290,7 @@ public class SecondPaymentFragment extends Fragment implements View.OnClickListe
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 if (kProgressHUD != null) { kProgressHUD.dismiss(); }
+                Toast.makeText(mSecondPaymentCtx, mSecondPaymentCtx.getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
                 call.cancel();
             }
         });
@@ -307,8 +309,9 @@ public class SecondPaymentFragment extends Fragment implements View.OnClickListe
                     if(response.code() == 500){
                         spManager.clearPreference();
                         Intent intent = new Intent(mSecondPaymentCtx, LoginActivity.class);
-                        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        mSecondPaymentCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        if (getActivity() != null)
+                            getActivity().finish();
                     }
 
                     if (response.code() == 200) {
@@ -349,7 +352,7 @@ public class SecondPaymentFragment extends Fragment implements View.OnClickListe
                             Toast.makeText(mSecondPaymentCtx, mSecondPaymentCtx.getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
 
                     }else
-                        Toast.makeText(mSecondPaymentCtx, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(mSecondPaymentCtx, mSecondPaymentCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
 
                 }else
                     Toast.makeText(mSecondPaymentCtx, mSecondPaymentCtx.getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
@@ -359,6 +362,7 @@ public class SecondPaymentFragment extends Fragment implements View.OnClickListe
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 if (kProgressHUD != null) { kProgressHUD.dismiss(); }
+                Toast.makeText(mSecondPaymentCtx, mSecondPaymentCtx.getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
                 call.cancel();
             }
         });
@@ -415,8 +419,9 @@ public class SecondPaymentFragment extends Fragment implements View.OnClickListe
                     if(response.code() == 500){
                         spManager.clearPreference();
                         Intent intent = new Intent(mSecondPaymentCtx, LoginActivity.class);
-                        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        mSecondPaymentCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        if (getActivity() != null)
+                            getActivity().finish();
                     }
 
                     if(response.code() == 200){
@@ -469,7 +474,9 @@ public class SecondPaymentFragment extends Fragment implements View.OnClickListe
                             } else
                                 Toast.makeText(mSecondPaymentCtx, mSecondPaymentCtx.getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
 
-                        }catch (Exception ex){ }
+                        }catch (Exception ex){
+                            Toast.makeText(mSecondPaymentCtx, mSecondPaymentCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
+                        }
 
                     }else
                         Toast.makeText(mSecondPaymentCtx, mSecondPaymentCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
@@ -479,7 +486,7 @@ public class SecondPaymentFragment extends Fragment implements View.OnClickListe
 
             }
 
-            // Unlike the sector and AWC calls, a failed list request tells the user.
+            // As with the sector and AWC calls, a failed list request tells the user.
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 if (kProgressHUD != null) { kProgressHUD.dismiss(); }

@@ -184,8 +184,10 @@ public class SecondSplAddFragment extends Fragment implements View.OnClickListen
                     if (response.code() == 500) {
                         spManager.clearPreference();
                         Intent intent = new Intent(sSplAddCtx, LoginActivity.class);
-                        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        sSplAddCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
                     if (response.code() == 200) {
                         if (response.body() != null) {
@@ -253,6 +255,7 @@ public class SecondSplAddFragment extends Fragment implements View.OnClickListen
                 if (kProgressHUD != null) {
                     kProgressHUD.dismiss();
                 }
+                Toast.makeText(sSplAddCtx, sSplAddCtx.getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
                 call.cancel();
             }
         });
@@ -275,8 +278,10 @@ public class SecondSplAddFragment extends Fragment implements View.OnClickListen
                     if (response.code() == 500) {
                         spManager.clearPreference();
                         Intent intent = new Intent(sSplAddCtx, LoginActivity.class);
-                        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        sSplAddCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
                     if (response.code() == 200) {
                         if (response.body() != null) {
@@ -330,6 +335,7 @@ public class SecondSplAddFragment extends Fragment implements View.OnClickListen
                 if (kProgressHUD != null) {
                     kProgressHUD.dismiss();
                 }
+                Toast.makeText(sSplAddCtx, sSplAddCtx.getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
                 call.cancel();
             }
         });
@@ -435,8 +441,10 @@ public class SecondSplAddFragment extends Fragment implements View.OnClickListen
                     if (response.code() == 500) {
                         spManager.clearPreference();
                         Intent intent = new Intent(sSplAddCtx, LoginActivity.class);
-                        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        sSplAddCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
                     if (response.code() == 200) {
                         // Any parsing error shows a generic error toast. The progress dialog is already
@@ -504,8 +512,8 @@ public class SecondSplAddFragment extends Fragment implements View.OnClickListen
                 if (kProgressHUD != null) {
                     kProgressHUD.dismiss();
                 }
-                // Only the list request reports a failure to the user. The sector and AWC requests
-                // just dismiss the dialog.
+                // The list request, like the sector and AWC requests, reports a failure to the
+                // user.
                 Toast.makeText(sSplAddCtx, sSplAddCtx.getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
                 call.cancel();
             }

@@ -160,8 +160,8 @@ public class SecondSplListFragment extends Fragment implements View.OnClickListe
                     if (response.code() == 500) {
                         spManager.clearPreference();
                         Intent intent = new Intent(sSplListCtx, LoginActivity.class);
-                        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        sSplListCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        if (getActivity() != null) getActivity().finish();
                     }
 
                     if (response.code() == 200) {
@@ -225,8 +225,10 @@ public class SecondSplListFragment extends Fragment implements View.OnClickListe
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                // A failure only hides the HUD. The spinners keep whatever state they had before.
+                // A failure hides the HUD and shows a timeout message. The spinners keep whatever
+                // state they had before.
                 if (kProgressHUD != null) kProgressHUD.dismiss();
+                Toast.makeText(sSplListCtx, sSplListCtx.getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
                 call.cancel();
             }
         });
@@ -244,8 +246,8 @@ public class SecondSplListFragment extends Fragment implements View.OnClickListe
                     if (response.code() == 500) {
                         spManager.clearPreference();
                         Intent intent = new Intent(sSplListCtx, LoginActivity.class);
-                        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        sSplListCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        if (getActivity() != null) getActivity().finish();
                     }
                     if (response.code() == 200) {
                         if (response.body() != null) {
@@ -292,6 +294,7 @@ public class SecondSplListFragment extends Fragment implements View.OnClickListe
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 if (kProgressHUD != null) kProgressHUD.dismiss();
+                Toast.makeText(sSplListCtx, sSplListCtx.getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
                 call.cancel();
             }
         });
@@ -400,8 +403,8 @@ public class SecondSplListFragment extends Fragment implements View.OnClickListe
                     if (response.code() == 500) {
                         spManager.clearPreference();
                         Intent intent = new Intent(sSplListCtx, LoginActivity.class);
-                        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        sSplListCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        if (getActivity() != null) getActivity().finish();
                     }
 
                     if (response.code() == 200) {
@@ -482,7 +485,7 @@ public class SecondSplListFragment extends Fragment implements View.OnClickListe
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 if (kProgressHUD != null) kProgressHUD.dismiss();
-                // Unlike the spinner loads, a list failure shows a timeout message.
+                // As with the spinner loads, a list failure shows a timeout message.
                 Toast.makeText(sSplListCtx, sSplListCtx.getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
                 call.cancel();
             }
@@ -508,20 +511,22 @@ public class SecondSplListFragment extends Fragment implements View.OnClickListe
                                         Intent intent = new Intent(sSplListCtx, LoginActivity.class);
                                         // Every code other than 500 goes on to parse the body.
                                         sSplListCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                                        getActivity().finish();
+                                        if (getActivity() != null) getActivity().finish();
                                     } else {
                                         try {
                                             if (response.body() != null) {
                                                 JSONObject jo = new JSONObject(response.body());
                                                 // The outcome is compared as text, so both a boolean
                                                 // true and the string "true" pass. A missing outcome
-                                                // reads as "" and does nothing.
+                                                // reads as "" and only shows the server message.
                                                 if (jo.optString("outcome").equalsIgnoreCase("true")) {
                                                     Toast.makeText(sSplListCtx, jo.getString("message"), Toast.LENGTH_LONG).show();
                                                     dialogInterface.dismiss();
                                                     // The reload uses the current sector, AWC and
                                                     // pageCount.
                                                     getSecondSplListData();
+                                                } else {
+                                                    Toast.makeText(sSplListCtx, jo.optString("message"), Toast.LENGTH_LONG).show();
                                                 }
                                             } else {
                                                 Toast.makeText(sSplListCtx, sSplListCtx.getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
@@ -582,7 +587,7 @@ public class SecondSplListFragment extends Fragment implements View.OnClickListe
                                         spManager.clearPreference();
                                         Intent intent = new Intent(sSplListCtx, LoginActivity.class);
                                         sSplListCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                                        getActivity().finish();
+                                        if (getActivity() != null) getActivity().finish();
                                     } else {
                                         try {
                                             if (response.body() != null) {
@@ -593,6 +598,8 @@ public class SecondSplListFragment extends Fragment implements View.OnClickListe
                                                     // The reload keeps the current filters and page so
                                                     // the acted-on entry's new state is shown.
                                                     getSecondSplListData();
+                                                } else {
+                                                    Toast.makeText(sSplListCtx, jo.optString("message"), Toast.LENGTH_LONG).show();
                                                 }
                                             } else {
                                                 Toast.makeText(sSplListCtx, sSplListCtx.getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
