@@ -3,6 +3,7 @@ package com.selbetra.odisha.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,6 +61,10 @@ public class ActionTypeNonMamataAdapter extends RecyclerView.Adapter<ActionTypeN
             holder.itemEvenBinding.actionTypeTv.setText(stageMasterArr.get(position).getActionType().getActionNameEn());
 
             // Codes compare ignoring case. A code other than these keeps the default background.
+            holder.itemEvenBinding.actionTypeTv.setBackground(holder.defaultBackground);
+            if (holder.defaultBackground != null) {
+                holder.defaultBackground.clearColorFilter();
+            }
             if (stageMasterArr.get(position).getActionType().getActionCode().equalsIgnoreCase("VERIFIED")) {
                 holder.itemEvenBinding.actionTypeTv.getBackground().setColorFilter(mContext.getResources().getColor(R.color.app_text_blue), PorterDuff.Mode.SRC_ATOP);
             } else if (stageMasterArr.get(position).getActionType().getActionCode().equalsIgnoreCase("OBJECTION")) {
@@ -109,10 +114,12 @@ public class ActionTypeNonMamataAdapter extends RecyclerView.Adapter<ActionTypeN
 
     class MyViewHolder extends RecyclerView.ViewHolder {
         private StageActionItemBinding itemEvenBinding;
+        private Drawable defaultBackground;
 
         MyViewHolder(StageActionItemBinding itemEvenBinding) {
             super(itemEvenBinding.getRoot());
             this.itemEvenBinding = itemEvenBinding;
+            this.defaultBackground = itemEvenBinding.actionTypeTv.getBackground();
         }
     }
 }

@@ -94,13 +94,13 @@ public class CommonMCPImageAdapter extends RecyclerView.Adapter<CommonMCPImageAd
             // files on the device.
             if(!mcpImgArr.get(position).getFilePath().contains("/storage/emulated")){
                 // Takes the text after the last dot, or the whole path when there is no dot. The
-                // comparison below is case-sensitive, so "scan.JPG" goes to the download branch.
+                // comparison below ignores case, so "scan.JPG" is loaded as an image.
                 String extension = mcpImgArr.get(position).getFilePath().substring(mcpImgArr.get(position).getFilePath().lastIndexOf('.')+1);
 
                 final String docType = "aadhar";
                 String mcpUrl = Constants.BASE_URL + Constants.DOC_VIEW_URL + "?benfId=" + mcpImgArr.get(holder.getAdapterPosition()).getBnfDocId() + "&docType=" + docType;
 
-                if (extension.equals("jpg") || extension.equals("jpeg") || extension.equals("png")) {
+                if (extension.equalsIgnoreCase("jpg") || extension.equalsIgnoreCase("jpeg") || extension.equalsIgnoreCase("png")) {
                     // The stored app token is sent as the Authorization header for the image
                     // request.
                     GlideUrl glideUrl = new GlideUrl(mcpUrl, new LazyHeaders.Builder()
@@ -249,11 +249,14 @@ public class CommonMCPImageAdapter extends RecyclerView.Adapter<CommonMCPImageAd
                     imgReq.setFilePath(filePath);
                     imgReq.setUploadType("Camera");
                     if (activityType.equals("BenDetail")){
-                        ((BeneficiaryDetailsActivity)mContext).mcpImgFileArr.add(imgReq);
+                        if (!containsPath(((BeneficiaryDetailsActivity)mContext).mcpImgFileArr, filePath))
+                            ((BeneficiaryDetailsActivity)mContext).mcpImgFileArr.add(imgReq);
                     }else if (activityType.equals("EditBen")){
-                        ((EditBeneficiaryActivity)mContext).mcpImgFileArr.add(imgReq);
+                        if (!containsPath(((EditBeneficiaryActivity)mContext).mcpImgFileArr, filePath))
+                            ((EditBeneficiaryActivity)mContext).mcpImgFileArr.add(imgReq);
                     }else if (activityType.equals("MissingBen")){
-                        ((MissingFieldsUpdateActivity)mContext).mcpImgFileArr.add(imgReq);
+                        if (!containsPath(((MissingFieldsUpdateActivity)mContext).mcpImgFileArr, filePath))
+                            ((MissingFieldsUpdateActivity)mContext).mcpImgFileArr.add(imgReq);
                     }
                 }
                 holder.itemBinding.mcpDocNameTv.setText(fileName);
@@ -272,6 +275,13 @@ public class CommonMCPImageAdapter extends RecyclerView.Adapter<CommonMCPImageAd
     private boolean containsPath(List<MCPImageFileReq> files, String path) {
         for (MCPImageFileReq f : files) {
             if (path.equals(f.getFilePath())) return true;
+        }
+        return false;
+    }
+
+    private boolean containsName(List<MCPImageFileReq> files, String name) {
+        for (MCPImageFileReq f : files) {
+            if (name.equals(f.getFile_name())) return true;
         }
         return false;
     }
@@ -309,11 +319,14 @@ public class CommonMCPImageAdapter extends RecyclerView.Adapter<CommonMCPImageAd
                             imgReq.setFilePath("");
                             imgReq.setUploadType("Server");
                             if (activityType.equals("BenDetail")){
-                                ((BeneficiaryDetailsActivity)mContext).mcpImgFileArr.add(imgReq);
+                                if (!containsName(((BeneficiaryDetailsActivity)mContext).mcpImgFileArr, fileName))
+                                    ((BeneficiaryDetailsActivity)mContext).mcpImgFileArr.add(imgReq);
                             }else if (activityType.equals("EditBen")){
-                                ((EditBeneficiaryActivity)mContext).mcpImgFileArr.add(imgReq);
+                                if (!containsName(((EditBeneficiaryActivity)mContext).mcpImgFileArr, fileName))
+                                    ((EditBeneficiaryActivity)mContext).mcpImgFileArr.add(imgReq);
                             }else if (activityType.equals("MissingBen")){
-                                ((MissingFieldsUpdateActivity)mContext).mcpImgFileArr.add(imgReq);
+                                if (!containsName(((MissingFieldsUpdateActivity)mContext).mcpImgFileArr, fileName))
+                                    ((MissingFieldsUpdateActivity)mContext).mcpImgFileArr.add(imgReq);
                             }
                             holder.itemBinding.mcpDocNameTv.setText(fileName);
                         }

@@ -120,8 +120,9 @@ public class FirstSpclListAdapter extends RecyclerView.Adapter<FirstSpclListAdap
             holder.spclCondItemBinding.actionTypeRv.setAdapter(acnTypeAdapter);
         }
         // The remove button is shown only to the AWW role, for a REVERTED special condition whose
-        // to-stage matches toStageMstIdRemove. For other roles, or when the status is null, its
-        // visibility is not touched here, so a recycled view keeps its earlier state.
+        // to-stage matches toStageMstIdRemove. For other roles, or when the status is null, it
+        // stays hidden, since it is reset to GONE first on every bind.
+        holder.spclCondItemBinding.llRemoveSpclCond.setVisibility(View.GONE);
         if(spManager.getStringData(Constants.USER_ROLE).equals(Constants.ROLE_AWW) && firstInstAddArr.get(i).getSpclCondStatus()!=null){
             if(firstInstAddArr.get(i).getSpclCondStatus().equals("REVERTED") &&
                     firstInstAddArr.get(i).getToStageId()==toStageMstIdRemove){
@@ -205,7 +206,7 @@ public class FirstSpclListAdapter extends RecyclerView.Adapter<FirstSpclListAdap
     private void getFirstSplListData(){
         // This makes prevPageCount differ from pageCount, so further scrolling during the request
         // cannot start a second one. They match again after a response whose outcome is true, a
-        // non-200 code or a failure. A false outcome leaves paging off.
+        // non-200 code, an unreadable body or a failure. A false outcome leaves paging off.
         prevPageCount=prevPageCount-1;
         // A supervisor with awcId "0" sends an empty AWC id. The field is overwritten, so every
         // later request also sends it empty.
@@ -266,7 +267,10 @@ public class FirstSpclListAdapter extends RecyclerView.Adapter<FirstSpclListAdap
                             } else {
                                 Toast.makeText(mContext, mContext.getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
-                        } catch (Exception e) { }
+                        } catch (Exception e) {
+                            prevPageCount=pageCount;
+                            Toast.makeText(mContext, mContext.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
+                        }
                     } else {
                         prevPageCount=pageCount;
                         Toast.makeText(mContext, mContext.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();

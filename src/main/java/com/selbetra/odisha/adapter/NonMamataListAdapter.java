@@ -171,6 +171,8 @@ public class NonMamataListAdapter extends RecyclerView.Adapter<NonMamataListAdap
         holder.itemEvenBinding.currentStagetv.setText(beneficiaryArr.get(position).getCurrentStage());
         if (beneficiaryArr.get(position).getRegdDate()!=null){
             holder.itemEvenBinding.regdDateTv.setText(mCommonUtility.getDate(beneficiaryArr.get(position).getRegdDate()));
+        }else {
+            holder.itemEvenBinding.regdDateTv.setText("");
         }
 
         // Tags hold the bound position so each click reports the row it was bound to. Click types

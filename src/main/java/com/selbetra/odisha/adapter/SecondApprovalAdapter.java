@@ -54,8 +54,8 @@ public class SecondApprovalAdapter extends  RecyclerView.Adapter<SecondApprovalA
 
     /**
      * Paging gate: a request goes out only while these two are equal. The first request asks for
-     * page 2; a request decrements prevPageCount, and only a successful page with outcome true
-     * makes them equal again.
+     * page 2; a request decrements prevPageCount, and a successful page with outcome true, a
+     * non-200 code, an unreadable body or a failure makes them equal again.
      */
     int pageCount = 2, prevPageCount = 2;
 
@@ -275,11 +275,14 @@ public class SecondApprovalAdapter extends  RecyclerView.Adapter<SecondApprovalA
 
                             }
                         } catch (Exception e) {
-
+                            prevPageCount = pageCount;
+                            Toast.makeText(mContext,
+                                    mContext.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
                         }
 
                     }else{
 
+                        prevPageCount = pageCount;
                         Toast.makeText(mContext,
                                 mContext.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
                     }
@@ -295,6 +298,7 @@ public class SecondApprovalAdapter extends  RecyclerView.Adapter<SecondApprovalA
                 if(kProgressHUD!=null){
                     kProgressHUD.dismiss();
                 }
+                prevPageCount = pageCount;
                 Toast.makeText(mContext, mContext.getResources().getString(R.string.connection_time_out_txt),
                         Toast.LENGTH_SHORT).show();
                 call.cancel();
