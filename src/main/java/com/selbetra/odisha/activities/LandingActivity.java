@@ -1262,7 +1262,7 @@ public class LandingActivity extends AppCompatActivity implements NavigationView
     /**
      * Sends the Aadhaar number and name, encrypted by CommonUtility, with the app token. The
      * progress HUD is shown until either callback runs. A network failure only dismisses the HUD
-     * and shows no message. Parsing errors inside the 200 branch are swallowed without a message.
+     * and shows no message. Parsing errors inside the 200 branch show a generic error message.
      */
     private void getAadhaarDetail() {
         if (kProgressHUD != null) {
@@ -1306,8 +1306,8 @@ public class LandingActivity extends AppCompatActivity implements NavigationView
                                 // boolean, so such replies take the message-toast path.
                                 if (jsonObject.optBoolean("outcome")) {
                                     // A "data" value that is missing or not an object throws here.
-                                    // The empty catch below then ends the callback with no message
-                                    // shown.
+                                    // The catch below then ends the callback with a generic error
+                                    // message.
                                     if (jsonObject.getJSONObject("data") != null) {
                                         Toast.makeText(LandingActivity.this, jsonObject.optString("message"), Toast.LENGTH_LONG).show();
                                         // The number and name fields are locked once the lookup
@@ -1349,7 +1349,9 @@ public class LandingActivity extends AppCompatActivity implements NavigationView
                             } else {
                                 Toast.makeText(LandingActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
-                        } catch (Exception e) { }
+                        } catch (Exception e) {
+                            Toast.makeText(LandingActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
+                        }
                     } else {
                         Toast.makeText(LandingActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
@@ -1412,7 +1414,9 @@ public class LandingActivity extends AppCompatActivity implements NavigationView
                             } else {
                                 Toast.makeText(LandingActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
-                        } catch (Exception e) { }
+                        } catch (Exception e) {
+                            Toast.makeText(LandingActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
+                        }
                     } else {
                         Toast.makeText(LandingActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
@@ -1488,7 +1492,9 @@ public class LandingActivity extends AppCompatActivity implements NavigationView
                             } else {
                                 Toast.makeText(LandingActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
-                        } catch (Exception e) { }
+                        } catch (Exception e) {
+                            Toast.makeText(LandingActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
+                        }
                     } else {
                         Toast.makeText(LandingActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }

@@ -322,6 +322,7 @@ public class MissingFieldsUpdateActivity extends AppCompatActivity implements Vi
                 if (kProgressHUD != null) {
                     kProgressHUD.dismiss();
                 }
+                Toast.makeText(MissingFieldsUpdateActivity.this, getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_SHORT).show();
                 call.cancel();
             }
         });
@@ -377,6 +378,7 @@ public class MissingFieldsUpdateActivity extends AppCompatActivity implements Vi
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(MissingFieldsUpdateActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
                         Toast.makeText(MissingFieldsUpdateActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
@@ -450,7 +452,7 @@ public class MissingFieldsUpdateActivity extends AppCompatActivity implements Vi
         //get Annual Income Document
         if (detailResp.getBenfApplication().getIncomeDocFileName() != null) {
             // The extension is the text after the last '.'. For example "proof.pdf" gives "pdf",
-            // and a name with no dot gives the whole name. Only lowercase jpg, jpeg or png go
+            // and a name with no dot gives the whole name. Only jpg, jpeg or png, in any case, go
             // through Glide; everything else is downloaded as raw bytes.
             getDocumentFromServer(detailResp.getBenfApplication().getIncomeDocFileName().substring(detailResp.getBenfApplication().getIncomeDocFileName().lastIndexOf('.') + 1),
                     "AnnualIncome");
@@ -503,7 +505,7 @@ public class MissingFieldsUpdateActivity extends AppCompatActivity implements Vi
             urlDoc = Constants.BASE_URL + Constants.DOC_VIEW_URL + "?benfId=" + detailResp.getBenfApplication().getBnfAppId() + "&docType=pvtg";
         }
 
-        if (file_extension.equals("jpg") || file_extension.equals("jpeg") || file_extension.equals("png")) { // if document is image
+        if (file_extension.equalsIgnoreCase("jpg") || file_extension.equalsIgnoreCase("jpeg") || file_extension.equalsIgnoreCase("png")) { // if document is image
             // Glide does not go through ApiInterface, so the auth token is attached here as an
             // Authorization header on the image URL.
             GlideUrl glideUrl = new GlideUrl(urlDoc,
@@ -660,7 +662,7 @@ public class MissingFieldsUpdateActivity extends AppCompatActivity implements Vi
                             // id. If several entries match, the last one wins.
                             if (detailResp.getBenfApplication().getBnfAppId() != 0L) {
                                 for (int i = 0; i < relationList.size(); i++) {
-                                    if (relationList.get(i).getRelationsId() == (detailResp.getBenfApplication().getMobBelongsTo())) {
+                                    if (relationList.get(i).getRelationsId().equals(detailResp.getBenfApplication().getMobBelongsTo())) {
                                         selectedRelationId = relationList.get(i).getRelationsId();
                                         selectedRelationName = relationList.get(i).getCategoryName();
                                         spSelectPosition = i;
@@ -678,7 +680,7 @@ public class MissingFieldsUpdateActivity extends AppCompatActivity implements Vi
                             int spEligibilitySelectPosition = 0;
                             if (detailResp.getBenfApplication().getBnfAppId() != 0L) {
                                 for (int i = 0; i < eligibilityList.size(); i++) {
-                                    if (eligibilityList.get(i).getId() == (detailResp.getBenfApplication().getEligibleDocType())) {
+                                    if (eligibilityList.get(i).getId().equals(detailResp.getBenfApplication().getEligibleDocType())) {
                                         selectedEligibilityId = eligibilityList.get(i).getId();
                                         spEligibilitySelectPosition = i;
                                     }
@@ -691,7 +693,7 @@ public class MissingFieldsUpdateActivity extends AppCompatActivity implements Vi
                             Toast.makeText(MissingFieldsUpdateActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        Toast.makeText(MissingFieldsUpdateActivity.this, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(MissingFieldsUpdateActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
                 } else {
                     Toast.makeText(MissingFieldsUpdateActivity.this, getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
@@ -703,6 +705,7 @@ public class MissingFieldsUpdateActivity extends AppCompatActivity implements Vi
                 if (kProgressHUD != null) {
                     kProgressHUD.dismiss();
                 }
+                Toast.makeText(MissingFieldsUpdateActivity.this, getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_SHORT).show();
                 call.cancel();
             }
         });
@@ -1094,13 +1097,13 @@ public class MissingFieldsUpdateActivity extends AppCompatActivity implements Vi
                 File dir = this.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 File file = new File(dir, fileName);
 
-                try {
-                    OutputStream os = new FileOutputStream(file);
+                try (FileOutputStream os = new FileOutputStream(file)) {
                     b.compress(Bitmap.CompressFormat.JPEG, 100, os);
                     os.flush();
                     os.close();
                 } catch (Exception e) {
                     Log.e(getClass().getSimpleName(), "Error writing bitmap", e);
+                    throw e;
                 }
 
                 if (docType.equalsIgnoreCase("MCP")) {
@@ -1130,7 +1133,9 @@ public class MissingFieldsUpdateActivity extends AppCompatActivity implements Vi
             // The sheet is dismissed outside the try here, so it closes even when processing the
             // capture fails. In the gallery branch the dismiss is inside the try, so the sheet
             // stays open on failure.
-            bottomSheetDialog.dismiss();
+            if (bottomSheetDialog != null) {
+                bottomSheetDialog.dismiss();
+            }
         } else if (data != null && requestCode == GALLERY_REQ_CODE && resultCode == RESULT_OK) {
             try {
                 Uri selectedImageUri = data.getData();
@@ -1145,13 +1150,13 @@ public class MissingFieldsUpdateActivity extends AppCompatActivity implements Vi
                 File dir = this.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 File file = new File(dir, fileName);
 
-                try {
-                    OutputStream os = new FileOutputStream(file);
+                try (FileOutputStream os = new FileOutputStream(file)) {
                     b.compress(Bitmap.CompressFormat.JPEG, 100, os);
                     os.flush();
                     os.close();
                 } catch (Exception e) {
                     Log.e(getClass().getSimpleName(), "Error writing bitmap", e);
+                    throw e;
                 }
 
                 if (docType.equalsIgnoreCase("MCP")) {

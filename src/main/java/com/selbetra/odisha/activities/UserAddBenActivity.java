@@ -380,8 +380,9 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
             public void onFailure(Call<String> call, Throwable t) {
                 if (kProgressHUD != null)
                     kProgressHUD.dismiss();
-                // On network failure the HUD is dismissed and the user gets no message.
+                // On network failure the HUD is dismissed and a connection message is shown.
                 call.cancel();
+                Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -1165,8 +1166,8 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // An empty search text runs no filter, so after clearing the box the adapter keeps
-                // the last filtered list.
+                // An empty search text runs no filter; clearing the box gives the adapter back
+                // its full list.
                 if (!TextUtils.isEmpty(editable.toString())) {
                     if (dialog_type.equals("IFSC")) {
                         spinnerIfscFilter(editable.toString());
@@ -1174,6 +1175,14 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                         spinnerBankFilter(editable.toString());
                     } else if (dialog_type.equals("Branch")) {
                         spinnerBranchFilter(editable.toString());
+                    }
+                } else {
+                    if (dialog_type.equals("IFSC")) {
+                        ifscSpinnerAdapter.filterList(ifscList);
+                    } else if (dialog_type.equals("Bank")) {
+                        bankSpinnerAdapter.filterList(bankList);
+                    } else if (dialog_type.equals("Branch")) {
+                        branchSpinnerAdapter.filterList(branchList);
                     }
                 }
 
@@ -1323,6 +1332,7 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                                                 .getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                                     }
                                 } catch (Exception ignored) {
+                                    Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                                 }
                             } else {
                                 Toast.makeText(UserAddBenActivity.this,
@@ -1337,11 +1347,12 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-                        // On a network failure the HUD is dismissed and no message is shown. The
-                        // typed MCT and Aadhaar values stay as they were.
+                        // On a network failure the HUD is dismissed and a connection message is
+                        // shown. The typed MCT and Aadhaar values stay as they were.
                         if (kProgressHUD != null)
                             kProgressHUD.dismiss();
                         call.cancel();
+                        Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
                     }
                 });
 
@@ -1462,8 +1473,8 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                                                         // The birth date text is expected as day-month-year
                                                         // with "-" separators. For example, "05-03-1998"
                                                         // gives day 5, month 3 and year 1998. Any other
-                                                        // shape throws here, and the catch below swallows it
-                                                        // without a message.
+                                                        // shape throws here, and the catch below shows a
+                                                        // generic error message.
                                                         String[] lmpDateArray = lmpDate.split("-");
                                                         lmpYear = lmpDateArray[2];
                                                         lmpDay = lmpDateArray[0];
@@ -1497,6 +1508,7 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                                                 .getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
                                     }
                                 } catch (Exception ignored) {
+                                    Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                                 }
                             } else {
                                 Toast.makeText(UserAddBenActivity.this,
@@ -1511,11 +1523,12 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-                        // A failed LMP request leaves every date field untouched and shows no
-                        // message.
+                        // A failed LMP request leaves every date field untouched and shows a
+                        // connection message.
                         if (kProgressHUD != null)
                             kProgressHUD.dismiss();
                         call.cancel();
+                        Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
                     }
                 });
 
@@ -1577,6 +1590,7 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                                                 .getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                                     }
                                 } catch (Exception ignored) {
+                                    Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                                 }
                             } else {
                                 Toast.makeText(UserAddBenActivity.this,
@@ -1595,6 +1609,7 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                         if (kProgressHUD != null)
                             kProgressHUD.dismiss();
                         call.cancel();
+                        Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
                     }
                 });
     }
@@ -2202,8 +2217,8 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
             docUrl = Constants.BASE_URL + Constants.DOC_VIEW_URL + "?benfId=" + aadhaarDetailResp.getBenfApplication().getBnfAppId() + "&docType=eligibility";
         }
 
-        // The match is case-sensitive, so "JPG" or "PNG" takes the PDF download path below.
-        if (extension.equals("jpg") || extension.equals("jpeg") || extension.equals("png")) {
+        // The match ignores case, so "JPG" or "PNG" is also loaded as an image.
+        if (extension.equalsIgnoreCase("jpg") || extension.equalsIgnoreCase("jpeg") || extension.equalsIgnoreCase("png")) {
             // The image request goes through Glide rather than Retrofit, so the app token has to
             // be attached as an Authorization header here.
             GlideUrl glideUrl = new GlideUrl(docUrl,
@@ -2400,7 +2415,7 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                                 if (aadhaarDetailResp.getBenfApplication() != null) {
                                     if (aadhaarDetailResp.getBenfApplication().getMobBelongsTo() != null) {
                                         for (int i = 0; i < relationList.size(); i++) {
-                                            if (relationList.get(i).getRelationsId() == aadhaarDetailResp.getBenfApplication().getMobBelongsTo()) {
+                                            if (relationList.get(i).getRelationsId().equals(aadhaarDetailResp.getBenfApplication().getMobBelongsTo())) {
                                                 relPos = i;
                                             }
                                         }
@@ -2412,7 +2427,7 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                                     // at position 0.
                                     if (aadhaarDetailResp.getBenfApplication().getEligibleDocType() != null) {
                                         for (int i = 0; i < eligibilityList.size(); i++) {
-                                            if (eligibilityList.get(i).getId() == aadhaarDetailResp.getBenfApplication().getEligibleDocType()) {
+                                            if (eligibilityList.get(i).getId().equals(aadhaarDetailResp.getBenfApplication().getEligibleDocType())) {
                                                 selectedEligibilityId = eligibilityList.get(i).getId();
                                                 eligibilityPos = i;
                                             }
@@ -2435,7 +2450,7 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                             Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        Toast.makeText(UserAddBenActivity.this, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
                 } else {
                     Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
@@ -2447,9 +2462,10 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                 if (kProgressHUD != null) {
                     kProgressHUD.dismiss();
                 }
-                // On a network failure only the progress HUD is dismissed. No message is shown and
-                // the spinners keep their previous adapters.
+                // On a network failure the progress HUD is dismissed and a connection message is
+                // shown. The spinners keep their previous adapters.
                 call.cancel();
+                Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -2525,7 +2541,7 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                             Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        Toast.makeText(UserAddBenActivity.this, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
                 } else {
                     Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
@@ -2538,6 +2554,7 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                     kProgressHUD.dismiss();
                 }
                 call.cancel();
+                Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -2581,10 +2598,10 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                                 Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception err) {
-
+                            Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        Toast.makeText(UserAddBenActivity.this, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
                 } else {
                     Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
@@ -2595,9 +2612,10 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
             public void onFailure(Call<String> call, Throwable t) {
                 if (kProgressHUD != null)
                     kProgressHUD.dismiss();
-                // A failed call is only cancelled and the progress dialog closed. Nothing is
-                // retried, and no message is shown.
+                // A failed call is cancelled, the progress dialog closed and a connection
+                // message shown. Nothing is retried.
                 call.cancel();
+                Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -2690,7 +2708,7 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
 
                         }
                     } else {
-                        Toast.makeText(UserAddBenActivity.this, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
 
                 } else {
@@ -2703,6 +2721,7 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                 if (kProgressHUD != null)
                     kProgressHUD.dismiss();
                 call.cancel();
+                Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -2743,7 +2762,7 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                             Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        Toast.makeText(UserAddBenActivity.this, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
                 } else {
                     Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
@@ -2755,6 +2774,7 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                 if (kProgressHUD != null)
                     kProgressHUD.dismiss();
                 call.cancel();
+                Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -2786,16 +2806,16 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                                 String respResult = response.body();
                                 JSONObject jsonObject = new JSONObject(respResult);
                                 // A body that is not a JSON object throws here. The catch then
-                                // skips the update without a message.
+                                // skips the update and shows an error message.
                                 userAddBenBinding.addBenefOne.awwTv.setText(jsonObject.optString("employeeName"));
                             } else {
                                 Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception err) {
-
+                            Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        Toast.makeText(UserAddBenActivity.this, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
                 } else {
                     Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
@@ -2807,6 +2827,7 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                 if (kProgressHUD != null)
                     kProgressHUD.dismiss();
                 call.cancel();
+                Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -2872,10 +2893,10 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                                 Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception err) {
-
+                            Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        Toast.makeText(UserAddBenActivity.this, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
                 } else {
                     Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
@@ -2887,6 +2908,7 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                 if (kProgressHUD != null)
                     kProgressHUD.dismiss();
                 call.cancel();
+                Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -2963,10 +2985,10 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                                 Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception err) {
-
+                            Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        Toast.makeText(UserAddBenActivity.this, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
                 } else {
                     Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
@@ -2978,6 +3000,7 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                 if (kProgressHUD != null)
                     kProgressHUD.dismiss();
                 call.cancel();
+                Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -3083,16 +3106,19 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                                 JSONObject jsObj = new JSONObject(responseObj);
                                 // The screen closes and the flag is set only when "outcome" is
                                 // "true", ignoring case; any other outcome leaves the form open
-                                // with no message.
+                                // and shows the server message.
                                 if (jsObj.optString("outcome").equalsIgnoreCase("true")) {
                                     spManager.setStringData(Constants.SP_ACTION_AUTHORITY, "true");
                                     finish();
+                                } else {
+                                    Toast.makeText(UserAddBenActivity.this, jsObj.optString("message"), Toast.LENGTH_LONG).show();
                                 }
                             } else {
                                 Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
 
                         } catch (Exception e) {
+                            Toast.makeText(UserAddBenActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
 
                     }
@@ -3257,9 +3283,9 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
         } catch (IOException ex) {
             return;
         }
-        // Up to Android N the camera gets a file Uri. Newer versions get a content Uri from the
-        // FileProvider authority named in resources.
-        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
+        // Below Android N the camera gets a file Uri. Android N and newer get a content Uri from
+        // the FileProvider authority named in resources.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             photoURI = Uri.fromFile(createImageFile());
             intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
             startActivityForResult(intent, 109);
@@ -3319,14 +3345,13 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                 //creating a file in the directory
                 File file = new File(directory, fileName);
                 //storing a bitmap on the filesystem using an outputStream
-                OutputStream outputStream;
-                try {
-                    outputStream = new FileOutputStream(file);
+                try (FileOutputStream outputStream = new FileOutputStream(file)) {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                     outputStream.flush();
                     outputStream.close();
                 } catch (Exception exception) {
                     Log.e(this.getClass().getSimpleName(), "Error writing bitmap", exception);
+                    throw exception;
                 }
                 // docType is compared without regard to case. An unknown value leaves the written
                 // copy unattached to any document.
@@ -3366,7 +3391,9 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                 Toast.makeText(this, getResources().getString(R.string.image_capture_txt), Toast.LENGTH_LONG).show();
             }
             // Runs after either outcome, so the sheet closes even when capture failed.
-            bottomSheetDialog.dismiss();
+            if (bottomSheetDialog != null) {
+                bottomSheetDialog.dismiss();
+            }
         } else if (null != data) {//Code for Photo Get From Gallery.
             // 110: image picked from the gallery
             if (requestCode == 110 && resultCode == Activity.RESULT_OK) {
@@ -3380,14 +3407,13 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                     File directory = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                     //creating a file in the directory
                     File file = new File(directory, fileName);
-                    OutputStream outputStream;
-                    try {
-                        outputStream = new FileOutputStream(file);
+                    try (FileOutputStream outputStream = new FileOutputStream(file)) {
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                         outputStream.flush();
                         outputStream.close();
                     } catch (Exception exception) {
                         Log.e(this.getClass().getSimpleName(), "Error writing bitmap", exception);
+                        throw exception;
                     }
                     if (docType.equalsIgnoreCase("MCP")) {
                         MCPImageFileReq model = new MCPImageFileReq();
@@ -3487,10 +3513,14 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                 // The Glide target is fixed at 100x100, so the bitmap passed to saveImage is that
                 // size.
                 GlideUrl glideUrl = new GlideUrl(Constants.BASE_URL + Constants.DOC_VIEW_URL + "?benfId=" + benfDocId + "&docType=aadhar", new LazyHeaders.Builder().addHeader("Authorization", mEPrefManager.getStringData(Constants.APP_TOKEN)).build());
+                final MCPImageFileReq item = adapterMcpImgArr.get(position);
                 Glide.with(mContext).asBitmap().load(glideUrl).into(new SimpleTarget<Bitmap>(100, 100) {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                        saveImage(resource, holder.getAdapterPosition(), holder);
+                        int pos = adapterMcpImgArr.indexOf(item);
+                        if (pos >= 0) {
+                            saveImage(resource, pos, holder);
+                        }
                     }
                 });
             } else {
@@ -3507,7 +3537,8 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                         model.setFile(file);
                         model.setFilePath(file.getAbsolutePath());
                         model.setUploadType("Camera");
-                        mcpImgFileArr.add(model);
+                        if (!containsPath(mcpImgFileArr, model.getFilePath()))
+                            mcpImgFileArr.add(model);
                         holder.itemBinding.mcpDocNameTv.setText(adapterMcpImgArr.get(position).getFile_name());
                     }
                 }
@@ -3578,7 +3609,8 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                         model.setFile(imageFile);
                         model.setFilePath(savedImagePath);
                         model.setUploadType("Server");
-                        mcpImgFileArr.add(model);
+                        if (!containsPath(mcpImgFileArr, savedImagePath))
+                            mcpImgFileArr.add(model);
                     }
                     holder.itemBinding.mcpDocNameTv.setText(imageFileName);
                     fOutputStream.close();
@@ -3590,6 +3622,13 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                 return imageFile;
             }
             return null;
+        }
+
+        private boolean containsPath(List<MCPImageFileReq> files, String path) {
+            for (MCPImageFileReq f : files) {
+                if (path.equals(f.getFilePath())) return true;
+            }
+            return false;
         }
     }
 

@@ -199,6 +199,8 @@ public class UserRegisterNewActivity extends AppCompatActivity implements View.O
             case R.id.districtTv:
                 if (districtList != null) {
                     showCustomSearchSpinnerDialog("District");
+                } else {
+                    getDistrict();
                 }
                 break;
             case R.id.projectNameTv:
@@ -311,6 +313,7 @@ public class UserRegisterNewActivity extends AppCompatActivity implements View.O
                     kProgressHUD.dismiss();
                 }
                 call.cancel();
+                Toast.makeText(UserRegisterNewActivity.this, getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -430,6 +433,7 @@ public class UserRegisterNewActivity extends AppCompatActivity implements View.O
                                 Toast.makeText(UserRegisterNewActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
+                            Toast.makeText(UserRegisterNewActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
                         Toast.makeText(UserRegisterNewActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
@@ -445,6 +449,7 @@ public class UserRegisterNewActivity extends AppCompatActivity implements View.O
                     kProgressHUD.dismiss();
                 }
                 call.cancel();
+                Toast.makeText(UserRegisterNewActivity.this, getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -487,6 +492,7 @@ public class UserRegisterNewActivity extends AppCompatActivity implements View.O
                                 Toast.makeText(UserRegisterNewActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
+                            Toast.makeText(UserRegisterNewActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
                         Toast.makeText(UserRegisterNewActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
@@ -502,6 +508,7 @@ public class UserRegisterNewActivity extends AppCompatActivity implements View.O
                     kProgressHUD.dismiss();
                 }
                 call.cancel();
+                Toast.makeText(UserRegisterNewActivity.this, getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -559,6 +566,7 @@ public class UserRegisterNewActivity extends AppCompatActivity implements View.O
                     kProgressHUD.dismiss();
                 }
                 call.cancel();
+                Toast.makeText(UserRegisterNewActivity.this, getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -596,7 +604,7 @@ public class UserRegisterNewActivity extends AppCompatActivity implements View.O
                             Toast.makeText(UserRegisterNewActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        Toast.makeText(UserRegisterNewActivity.this, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(UserRegisterNewActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
                 } else {
                     Toast.makeText(UserRegisterNewActivity.this, getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
@@ -609,6 +617,7 @@ public class UserRegisterNewActivity extends AppCompatActivity implements View.O
                     kProgressHUD.dismiss();
                 }
                 call.cancel();
+                Toast.makeText(UserRegisterNewActivity.this, getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -648,7 +657,7 @@ public class UserRegisterNewActivity extends AppCompatActivity implements View.O
                             Toast.makeText(UserRegisterNewActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        Toast.makeText(UserRegisterNewActivity.this, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(UserRegisterNewActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
                 } else {
                     Toast.makeText(UserRegisterNewActivity.this, getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
@@ -661,6 +670,7 @@ public class UserRegisterNewActivity extends AppCompatActivity implements View.O
                     kProgressHUD.dismiss();
                 }
                 call.cancel();
+                Toast.makeText(UserRegisterNewActivity.this, getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -892,7 +902,7 @@ public class UserRegisterNewActivity extends AppCompatActivity implements View.O
                             Toast.makeText(UserRegisterNewActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        Toast.makeText(UserRegisterNewActivity.this, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(UserRegisterNewActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
                 } else {
                     Toast.makeText(UserRegisterNewActivity.this, getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
@@ -906,6 +916,7 @@ public class UserRegisterNewActivity extends AppCompatActivity implements View.O
                     kProgressHUD.dismiss();
                 }
                 call.cancel();
+                Toast.makeText(UserRegisterNewActivity.this, getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
             }
         });
     }
