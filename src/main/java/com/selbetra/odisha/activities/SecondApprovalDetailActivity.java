@@ -1095,7 +1095,9 @@ public class SecondApprovalDetailActivity extends AppCompatActivity implements V
             }
             // The sheet is dismissed here whether or not the capture was processed. In the gallery
             // branch it is dismissed only on success.
-            bottomSheetDialog.dismiss();
+            if (bottomSheetDialog != null) {
+                bottomSheetDialog.dismiss();
+            }
 
         } else if (data != null && requestCode == GALLERY_REQ_CODE && resultCode == RESULT_OK) {
             try {
@@ -1117,6 +1119,7 @@ public class SecondApprovalDetailActivity extends AppCompatActivity implements V
                     fOut.close();
                 } catch (Exception e) {
                     Log.e(getClass().getSimpleName(), "Error writing bitmap", e);
+                    throw e;
                 }
 
                 attachedDoc = desFile;

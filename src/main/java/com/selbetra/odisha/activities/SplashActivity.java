@@ -142,7 +142,7 @@ public class SplashActivity extends AppCompatActivity {
                             Toast.makeText(SplashActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                         }
                     } catch (JSONException | PackageManager.NameNotFoundException | NullPointerException jsonException) {
-
+                        Toast.makeText(SplashActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
                 } else {
 

@@ -291,8 +291,10 @@ public class FirstApprovalFragment extends Fragment implements View.OnClickListe
                     if (response.code() == 500) {
                         spManager.clearPreference();
                         Intent intent = new Intent(mFirstApprvCtx, LoginActivity.class);
-                        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        mFirstApprvCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
                     if (response.code() == 200) {
                         if (response.body() != null) {
@@ -379,8 +381,10 @@ public class FirstApprovalFragment extends Fragment implements View.OnClickListe
                     if (response.code() == 500) {
                         spManager.clearPreference();
                         Intent intent = new Intent(mFirstApprvCtx, LoginActivity.class);
-                        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        mFirstApprvCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
                     if (response.code() == 200) {
                         if (response.body() != null) {
@@ -430,6 +434,7 @@ public class FirstApprovalFragment extends Fragment implements View.OnClickListe
                 if (kProgressHUD != null) {
                     kProgressHUD.dismiss();
                 }
+                Toast.makeText(mFirstApprvCtx, mFirstApprvCtx.getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
                 call.cancel();
             }
         });
@@ -538,8 +543,10 @@ public class FirstApprovalFragment extends Fragment implements View.OnClickListe
                     if (response.code() == 500) {
                         spManager.clearPreference();
                         Intent intent = new Intent(mFirstApprvCtx, LoginActivity.class);
-                        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        mFirstApprvCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
                     if (response.code() == 200) {
                         try {

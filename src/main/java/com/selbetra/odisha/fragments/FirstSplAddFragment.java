@@ -232,7 +232,7 @@ public class FirstSplAddFragment extends Fragment implements View.OnClickListene
                         }
 
                     } else {
-                        Toast.makeText(fSplAddCtx, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(fSplAddCtx, fSplAddCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
 
                 } else {
@@ -244,6 +244,7 @@ public class FirstSplAddFragment extends Fragment implements View.OnClickListene
             public void onFailure(Call<String> call, Throwable t) {
                 if (kProgressHUD != null)
                     kProgressHUD.dismiss();
+                Toast.makeText(fSplAddCtx, fSplAddCtx.getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
                 call.cancel();
             }
         });
@@ -269,8 +270,10 @@ public class FirstSplAddFragment extends Fragment implements View.OnClickListene
                     if (response.code() == 500) {
                         spManager.clearPreference();
                         Intent intent = new Intent(fSplAddCtx, LoginActivity.class);
-                        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        fSplAddCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
                     if (response.code() == 200) {
 
@@ -319,7 +322,7 @@ public class FirstSplAddFragment extends Fragment implements View.OnClickListene
                         }
 
                     } else {
-                        Toast.makeText(fSplAddCtx, "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(fSplAddCtx, fSplAddCtx.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
                     }
 
                 } else {
@@ -331,6 +334,7 @@ public class FirstSplAddFragment extends Fragment implements View.OnClickListene
             public void onFailure(Call<String> call, Throwable t) {
                 if (kProgressHUD != null)
                     kProgressHUD.dismiss();
+                Toast.makeText(fSplAddCtx, fSplAddCtx.getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
                 call.cancel();
             }
         });
@@ -448,8 +452,10 @@ public class FirstSplAddFragment extends Fragment implements View.OnClickListene
                     if (response.code() == 500) {
                         spManager.clearPreference();
                         Intent intent = new Intent(fSplAddCtx, LoginActivity.class);
-                        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        fSplAddCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
                     if (response.code() == 200) {
                         try {
@@ -521,8 +527,8 @@ public class FirstSplAddFragment extends Fragment implements View.OnClickListene
             public void onFailure(Call<String> call, Throwable t) {
                 if (kProgressHUD != null)
                     kProgressHUD.dismiss();
-                // Only the list request reports a failed call to the user. The sector and AWC
-                // requests just dismiss the dialog.
+                // The list request, like the sector and AWC requests, reports a failed call to the
+                // user.
                 Toast.makeText(fSplAddCtx, fSplAddCtx.getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
                 call.cancel();
             }

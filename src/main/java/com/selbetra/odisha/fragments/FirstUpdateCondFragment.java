@@ -243,8 +243,10 @@ public class FirstUpdateCondFragment extends Fragment implements View.OnClickLis
                     if(response.code() == 500){
                         spManager.clearPreference();
                         Intent _intent = new Intent(mUpdateCondCtx, LoginActivity.class);
-                        startActivity(_intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
-                        getActivity().finish();
+                        mUpdateCondCtx.startActivity(_intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }if (response.code() == 200) {
                         if (response.body() != null) {
                             Gson gson = new Gson();
@@ -325,8 +327,10 @@ public class FirstUpdateCondFragment extends Fragment implements View.OnClickLis
                     if(response.code() == 500){
                         spManager.clearPreference();
                         Intent _intent = new Intent(mUpdateCondCtx, LoginActivity.class);
-                        startActivity(_intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
-                        getActivity().finish();
+                        mUpdateCondCtx.startActivity(_intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }if (response.code() == 200) {
                         if (response.body() != null) {
                             Gson gson = new Gson();
@@ -469,8 +473,10 @@ public class FirstUpdateCondFragment extends Fragment implements View.OnClickLis
                     if(response.code() == 500){
                         spManager.clearPreference();
                         Intent _intent = new Intent(mUpdateCondCtx, LoginActivity.class);
-                        startActivity(_intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
-                        getActivity().finish();
+                        mUpdateCondCtx.startActivity(_intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }if (response.code() == 200) {
                         try {
                             if (response.body() != null) {

@@ -435,9 +435,11 @@ public class SecondApprovalFragment extends Fragment implements View.OnClickList
                     if (response.code() == 500) {
                         spManager.clearPreference();
                         Intent mIntent = new Intent(mSecondApprvCtx, LoginActivity.class);
-                        startActivity(mIntent
+                        mSecondApprvCtx.startActivity(mIntent
                                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
                     if (response.code() == 200) {
                         if (response.body() != null) {
@@ -494,6 +496,7 @@ public class SecondApprovalFragment extends Fragment implements View.OnClickList
                 if (kProgressHUD != null) {
                     kProgressHUD.dismiss();
                 }
+                Toast.makeText(mSecondApprvCtx, mSecondApprvCtx.getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
                 call.cancel();
             }
         });
@@ -563,14 +566,16 @@ public class SecondApprovalFragment extends Fragment implements View.OnClickList
                 }
                 if (response != null) {
                     // HTTP 500 is treated as an ended session. Stored preferences are wiped and
-                    // the login screen is started with the task cleared, then the host activity is
-                    // finished.
+                    // the login screen is started with the task cleared, then the host activity, if
+                    // still attached, is finished.
                     if (response.code() == 500) {
                         spManager.clearPreference();
                         Intent mIntent = new Intent(mSecondApprvCtx, LoginActivity.class);
-                        startActivity(mIntent
+                        mSecondApprvCtx.startActivity(mIntent
                                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                        getActivity().finish();
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
 
                     if (response.code() == 200) {

@@ -342,8 +342,11 @@ public class SecondUpdateCondFragment extends Fragment implements View.OnClickLi
                 if(kProgressHUD != null) {
                     kProgressHUD.dismiss();
                 }
-                // A failed sector or AWC request only hides the progress dialog and shows no
-                // message. The list request below also shows a time-out toast.
+                // A failed sector or AWC request hides the progress dialog and shows a time-out
+                // toast, as the list request below also does.
+                Toast.makeText(mUpdateCondCtx,
+                        mUpdateCondCtx.getResources().getString(R.string.connection_time_out_txt),
+                        Toast.LENGTH_LONG).show();
                 call.cancel();
             }
         });
@@ -435,6 +438,9 @@ public class SecondUpdateCondFragment extends Fragment implements View.OnClickLi
                 if(kProgressHUD != null) {
                     kProgressHUD.dismiss();
                 }
+                Toast.makeText(mUpdateCondCtx,
+                        mUpdateCondCtx.getResources().getString(R.string.connection_time_out_txt),
+                        Toast.LENGTH_LONG).show();
                 call.cancel();
             }
         });
