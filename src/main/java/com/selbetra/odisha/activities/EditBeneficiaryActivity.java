@@ -1251,9 +1251,9 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
      * file. The document field is assigned before writing, so it points at the file even if the
      * write fails. If the directory cannot be created, null is returned and no field changes.
      */
-    private File saveImage(Bitmap myBitmap, String docType, Long empId) {
+    private File saveImage(Bitmap myBitmap, String docType, Long appId) {
         File f = null;
-        String fileName = empId + docType + ".jpg";
+        String fileName = appId + docType + ".jpg";
 
         File wallpaperDirectory = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "E_Mamata");
         Boolean isDirectoryCreated = true;
@@ -1368,13 +1368,13 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                             Gson gson = new Gson();
                             Type type = new TypeToken<ArrayList<AWCListResp>>() {
                             }.getType();
-                            ArrayList<AWCListResp> AWCListResp = gson.fromJson(result, type);
+                            ArrayList<AWCListResp> awcRespList = gson.fromJson(result, type);
                             awcList = new ArrayList<>();
                             AWCListResp awcListResp = new AWCListResp();
                             awcListResp.setAwcId(0);
                             awcListResp.setAwcName(getResources().getString(R.string.select_awc));
                             awcList.add(awcListResp);
-                            for (AWCListResp each : AWCListResp) {
+                            for (AWCListResp each : awcRespList) {
                                 awcList.add(each);
                             }
                             // Preselection is attempted only for a saved record; the pin to index
@@ -1514,13 +1514,13 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                             Gson gson = new Gson();
                             Type type = new TypeToken<ArrayList<AWWListResp>>() {
                             }.getType();
-                            ArrayList<AWWListResp> AWCListResp = gson.fromJson(result, type);
+                            ArrayList<AWWListResp> awwRespList = gson.fromJson(result, type);
                             awwList = new ArrayList<>();
                             AWWListResp awwListResp = new AWWListResp();
                             awwListResp.setEmployeeId(0);
                             awwListResp.setEmployeeName(getResources().getString(R.string.select_aww));
                             awwList.add(awwListResp);
-                            for (AWWListResp each : AWCListResp) {
+                            for (AWWListResp each : awwRespList) {
                                 awwList.add(each);
                             }
                             // For a saved record this tries the stored employee, or the first
@@ -1608,9 +1608,9 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                             Gson gson = new Gson();
                             Type type = new TypeToken<ArrayList<AWWListResp>>() {
                             }.getType();
-                            ArrayList<AWWListResp> AWCListResp = gson.fromJson(result, type);
-                            if (AWCListResp.size() > 0) {
-                                editBenfBinding.awhTv.setText(AWCListResp.get(0).getEmployeeName());
+                            ArrayList<AWWListResp> awhRespList = gson.fromJson(result, type);
+                            if (awhRespList.size() > 0) {
+                                editBenfBinding.awhTv.setText(awhRespList.get(0).getEmployeeName());
                             }
                         } else {
                             Toast.makeText(EditBeneficiaryActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();

@@ -280,7 +280,7 @@ public class FirstApprovalDetailActivity extends AppCompatActivity implements Vi
      * successful send dismisses it. The binding is kept in a field because onActivityResult writes
      * the attachment name into it.
      */
-    public void showDialogForActionAuthority(long forwaredId, long bnfAppId) {
+    public void showDialogForActionAuthority(long forwardedId, long bnfAppId) {
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
@@ -321,7 +321,7 @@ public class FirstApprovalDetailActivity extends AppCompatActivity implements Vi
                 if (TextUtils.isEmpty(actionDialogBinding.remarkEdt.getText().toString().trim())) {
                     Toast.makeText(FirstApprovalDetailActivity.this, "Please enter remarks", Toast.LENGTH_LONG).show();
                 } else {
-                    sendAuthorityAction(forwaredId, bnfAppId, actionDialogBinding.remarkEdt.getText().toString().trim(), dialog);
+                    sendAuthorityAction(forwardedId, bnfAppId, actionDialogBinding.remarkEdt.getText().toString().trim(), dialog);
                 }
             }
         });
@@ -331,7 +331,7 @@ public class FirstApprovalDetailActivity extends AppCompatActivity implements Vi
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
     }
 
-    private void sendAuthorityAction(long forwaredId, long bnfAppId, String remark, Dialog dialog) {
+    private void sendAuthorityAction(long forwardedId, long bnfAppId, String remark, Dialog dialog) {
         if (kProgressHUD != null) {
             kProgressHUD.show();
         }
@@ -346,7 +346,7 @@ public class FirstApprovalDetailActivity extends AppCompatActivity implements Vi
             firstFileToUpload = MultipartBody.Part.createFormData("attachedDocument", "", requestFile1);
         }
 
-        Call<String> responseCall = apiInterface.postActionByAuthFirst(token, String.valueOf(forwaredId), String.valueOf(bnfAppId), remark, firstFileToUpload);
+        Call<String> responseCall = apiInterface.postActionByAuthFirst(token, String.valueOf(forwardedId), String.valueOf(bnfAppId), remark, firstFileToUpload);
         responseCall.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {

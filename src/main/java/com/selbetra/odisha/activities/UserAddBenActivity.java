@@ -1535,12 +1535,12 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
     }
 
 //Duplicate Bank Account Api Check
-    private void checkAccountDuplicate(String selectedAendingDate) {
+    private void checkAccountDuplicate(String aadhaarNumber) {
         if (kProgressHUD != null)
             kProgressHUD.show();
-        // The selected date string and the account number as typed are sent. The account number is
+        // The Aadhaar number and the account number as typed are sent. The account number is
         // not trimmed.
-        apiInterface.duplicateBankAccountCheck(token, selectedAendingDate, userAddBenBinding.addBenefThree.accNoEdt.getText().toString())
+        apiInterface.duplicateBankAccountCheck(token, aadhaarNumber, userAddBenBinding.addBenefThree.accNoEdt.getText().toString())
                 .enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {

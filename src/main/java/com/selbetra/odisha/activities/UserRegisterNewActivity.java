@@ -596,8 +596,8 @@ public class UserRegisterNewActivity extends AppCompatActivity implements View.O
                             }.getType();
 
                             projectList = new ArrayList<>();
-                            ArrayList<ProjectListResp> districtR = gson.fromJson(resp, type);
-                            for (ProjectListResp model : districtR) {
+                            ArrayList<ProjectListResp> projectR = gson.fromJson(resp, type);
+                            for (ProjectListResp model : projectR) {
                                 projectList.add(model);
                             }
                         } else {
@@ -627,8 +627,8 @@ public class UserRegisterNewActivity extends AppCompatActivity implements View.O
             kProgressHUD.show();
         }
 
-        Call<String> callProjects = apiInterface.getAwcByProject(String.valueOf(selectedProjectId));
-        callProjects.enqueue(new Callback<String>() {
+        Call<String> callAwc = apiInterface.getAwcByProject(String.valueOf(selectedProjectId));
+        callAwc.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 if (kProgressHUD != null) {

@@ -145,7 +145,7 @@ public class FirstApprovalAdapter extends RecyclerView.Adapter<FirstApprovalAdap
     private void loadMore() {
         fstApprvFrag.firstApprovalBinding.fstApprvNested.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(NestedScrollView v, int xx, int scrollY, int xxx, int oldScrollY) {
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 View view = (View) v.getChildAt(v.getChildCount() - 1);
                 if (view != null) {
                     // Scroll range left to reach the bottom. For example, content 2400 px in a

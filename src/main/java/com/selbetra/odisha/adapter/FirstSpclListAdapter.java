@@ -181,7 +181,7 @@ public class FirstSpclListAdapter extends RecyclerView.Adapter<FirstSpclListAdap
     private void loadMore() {
         fstSpclFrag.firstSplListBinding.fstSpclNested.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(NestedScrollView v,int xx, int scrollY, int xxx, int oldScrollY) {
+            public void onScrollChange(NestedScrollView v,int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 View view = (View) v.getChildAt(v.getChildCount() - 1);
                 if (view != null) {
                     // Scroll range left to reach the bottom. A load fires only when scrolling down

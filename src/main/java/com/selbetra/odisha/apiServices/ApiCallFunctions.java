@@ -36,13 +36,13 @@ public class ApiCallFunctions {
     }
 
     /*========================= get sector api call ========================*/
-    public ArrayList<SectorListResp> getSectorData(String uDID) {
+    public ArrayList<SectorListResp> getSectorData(String token) {
 
         if(kProgressHUD != null) {
             kProgressHUD.show();
         }
         // enqueue returns at once; the callbacks run later, and only they replace sectorList.
-        apiInterface.getSector(uDID).enqueue(new Callback<String>() {
+        apiInterface.getSector(token).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 // The HUD is dismissed first on every outcome, success or failure, so it does not

@@ -232,8 +232,8 @@ public class FirstPaymentFragment extends Fragment implements View.OnClickListen
         if (kProgressHUD != null) {
             kProgressHUD.show();
         }
-        Call<String> logoutRespCall = apiInterface.getSector(token);
-        logoutRespCall.enqueue(new Callback<String>() {
+        Call<String> sectorCall = apiInterface.getSector(token);
+        sectorCall.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
 
@@ -341,8 +341,8 @@ public class FirstPaymentFragment extends Fragment implements View.OnClickListen
         if (kProgressHUD != null) {
             kProgressHUD.show();
         }
-        Call<String> logoutRespCall = apiInterface.getAwcBySector(token,String.valueOf(selectedSectorId));
-        logoutRespCall.enqueue(new Callback<String>() {
+        Call<String> awcCall = apiInterface.getAwcBySector(token,String.valueOf(selectedSectorId));
+        awcCall.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 if (kProgressHUD != null) {
@@ -482,10 +482,10 @@ public class FirstPaymentFragment extends Fragment implements View.OnClickListen
         if (kProgressHUD != null) {
             kProgressHUD.show();
         }
-        Call<String> logoutRespCall = apiInterface.getFstPaymentList(token, String.valueOf(selectedSectorId),
+        Call<String> paymentListCall = apiInterface.getFstPaymentList(token, String.valueOf(selectedSectorId),
                 String.valueOf(selectedAwcId), firstPaymentBinding.fPaymentListFilter.fromDateTv.getText().toString(),
                 firstPaymentBinding.fPaymentListFilter.toDateTv.getText().toString());
-        logoutRespCall.enqueue(new Callback<String>() {
+        paymentListCall.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 if (kProgressHUD != null) {

@@ -74,7 +74,7 @@ public class SecondPaymentFragment extends Fragment implements View.OnClickListe
     String token = "";
 
     ArrayList<PaymentItemResp> sPaymentListArr;
-    PaymentListAdapter fstPaymentListAdapter;
+    PaymentListAdapter sndPaymentListAdapter;
 
     public SecondPaymentFragment() { }
 
@@ -214,8 +214,8 @@ public class SecondPaymentFragment extends Fragment implements View.OnClickListe
 
         if (kProgressHUD != null) { kProgressHUD.show();}
 
-        Call<String> sTring = apiInterface.getSector(token);
-        sTring.enqueue(new Callback<String>() {
+        Call<String> sectorCall = apiInterface.getSector(token);
+        sectorCall.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
 
@@ -299,8 +299,8 @@ public class SecondPaymentFragment extends Fragment implements View.OnClickListe
     private void getAwcBySector(){
         if (kProgressHUD != null) { kProgressHUD.show();}
 
-        Call<String>  cStr = apiInterface.getAwcBySector(token, String.valueOf(selectedSectorId));
-        cStr.enqueue(new Callback<String>() {
+        Call<String>  awcCall = apiInterface.getAwcBySector(token, String.valueOf(selectedSectorId));
+        awcCall.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 if (kProgressHUD != null) { kProgressHUD.dismiss(); }
@@ -409,9 +409,9 @@ public class SecondPaymentFragment extends Fragment implements View.OnClickListe
 
         // Dates are sent exactly as shown in the text views, in the day-month-year form written by
         // openDatePickerDialog.
-        Call<String> yrAccPListCall = apiInterface.getSndPaymentList(token, String.valueOf(selectedSectorId), String.valueOf(selectedAwcId), secondPaymentBinding.sPaymentListFilter.fromDateTv.getText().toString(),
+        Call<String> paymentListCall = apiInterface.getSndPaymentList(token, String.valueOf(selectedSectorId), String.valueOf(selectedAwcId), secondPaymentBinding.sPaymentListFilter.fromDateTv.getText().toString(),
                 secondPaymentBinding.sPaymentListFilter.toDateTv.getText().toString());
-        yrAccPListCall.enqueue(new Callback<String>() {
+        paymentListCall.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 if (kProgressHUD != null) { kProgressHUD.dismiss(); }
@@ -451,13 +451,13 @@ public class SecondPaymentFragment extends Fragment implements View.OnClickListe
                                         secondPaymentBinding.paymentListRv.setHasFixedSize(true);
                                         // "SECOND" selects the adapter's mode for this screen. Row
                                         // clicks are accepted but do nothing here.
-                                        fstPaymentListAdapter = new PaymentListAdapter(mSecondPaymentCtx, sPaymentListArr, "SECOND", new PaymentListAdapter.MyMClickListener() {
+                                        sndPaymentListAdapter = new PaymentListAdapter(mSecondPaymentCtx, sPaymentListArr, "SECOND", new PaymentListAdapter.MyMClickListener() {
                                             @Override
                                             public void onMClickListener(int position) {
                                             }
                                         });
 
-                                        secondPaymentBinding.paymentListRv.setAdapter(fstPaymentListAdapter);
+                                        secondPaymentBinding.paymentListRv.setAdapter(sndPaymentListAdapter);
 
                                     }else{
                                         secondPaymentBinding.paymentListRv.setVisibility(View.GONE);

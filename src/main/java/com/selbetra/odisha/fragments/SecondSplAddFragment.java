@@ -475,7 +475,7 @@ public class SecondSplAddFragment extends Fragment implements View.OnClickListen
                                         secondSplAddBinding.secondSplAddRv.setHasFixedSize(true);
                                         splAddAdapter = new SecondSplAddAdapter(sSplAddCtx, sInstSplRespArr, new SecondSplAddAdapter.MyMClickListener() {
                                             @Override
-                                            public void onMClickListener(int position, Long redirectType) {
+                                            public void onMClickListener(int position, Long sndInstlId) {
                                                 Intent intent = new Intent(sSplAddCtx, SecondSplCondDetailActivity.class);
                                                 // position refers to sInstSplRespArr as it was when
                                                 // this adapter was built. Reloading replaces both
