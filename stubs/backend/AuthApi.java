@@ -1,5 +1,5 @@
 // Stand-in for the scheme's backend, used for runs and tests: login, app version, forgotten and
-// changed passwords, profile (server-api.md 2.B).
+// changed passwords, profile.
 package backend;
 
 import backend.Store.Otp;

@@ -129,7 +129,7 @@ public class BackendServer {
         return null;
     }
 
-    // ---- reply shapes (server-api.md 0.4); null values are left out ----
+    // ---- reply shapes; null values are left out ----
 
     /** Shape E, success. */
     public static Map<String, Object> ok(String message, Object data) {

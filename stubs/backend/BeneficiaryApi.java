@@ -1,5 +1,5 @@
-// Stand-in for the scheme's backend, used for runs and tests: beneficiary applications
-// (server-api.md 2.E): Aadhaar look-ups, add, edit, lists, view, actions and duplicate checks.
+// Stand-in for the scheme's backend, used for runs and tests: beneficiary applications:
+// Aadhaar look-ups, add, edit, lists, view, actions and duplicate checks.
 package backend;
 
 import backend.Store.App;
@@ -188,7 +188,7 @@ class BeneficiaryApi {
 
     // ---- rules of add and update ----
 
-    /** Null when the form may be saved, else why not (E2 and E10 checks; self = the application being saved). */
+    /** Null when the form may be saved, else why not (the checks of add and update; self = the application being saved). */
     private String check(User u, Req r, App self) {
         String aadhaar = r.q("aadharNo", ""), rch = r.q("mctRchNo"), acc = r.q("accountNumber");
         Store.Place c = st.center((int) r.ql("anganwadiCenter.centerId"));

@@ -1,5 +1,5 @@
 // Stand-in for the scheme's backend, used for runs and tests: home-screen cards and notification
-// counts (server-api.md 2.C), all counted from the applications and instalments in the caller's scope.
+// counts, all counted from the applications and instalments in the caller's scope.
 package backend;
 
 import backend.Store.App;

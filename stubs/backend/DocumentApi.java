@@ -1,5 +1,5 @@
-// Stand-in for the scheme's backend, used for runs and tests: stored documents served back
-// (server-api.md 2.N): application documents, MCP card pages and history attachments of every module.
+// Stand-in for the scheme's backend, used for runs and tests: stored documents served back:
+// application documents, MCP card pages and history attachments of every module.
 package backend;
 
 import backend.Store.App;

@@ -1,4 +1,4 @@
-// Stand-in for the scheme's backend, used for runs and tests: exited beneficiaries (server-api.md 2.L),
+// Stand-in for the scheme's backend, used for runs and tests: exited beneficiaries,
 // scheme applications closed by a verified special condition or by the completed scheme.
 package backend;
 

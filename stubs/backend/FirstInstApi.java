@@ -1,4 +1,4 @@
-// Stand-in for the scheme's backend, used for runs and tests: first instalment (server-api.md 2.F):
+// Stand-in for the scheme's backend, used for runs and tests: first instalment:
 // the AWW's ANC entry, the supervisor's approval list, view and actions, and the first payments.
 package backend;
 
@@ -22,7 +22,10 @@ import static backend.BackendServer.ok;
 import static backend.BackendServer.page;
 
 class FirstInstApi {
-    /** The ANC fields of F3, kept as sent and returned as text (F2) or epoch ms (F4, F5). */
+    /**
+     * The ANC fields of the worker's submit, kept as sent and returned as text by her view or as epoch ms by the
+     * approval list and view.
+     */
     static final String[] ANC = {"receivedFirstAnc", "receivedSecondAnc", "receivedOneTt", "oneCounsellingDue"};
 
     private final Store st;

@@ -1,5 +1,5 @@
-// Stand-in for the scheme's backend, used for runs and tests: first-instalment special condition
-// (server-api.md 2.G): record, list, verify (the beneficiary exits) or revert, and remove (also for the second).
+// Stand-in for the scheme's backend, used for runs and tests: first-instalment special condition:
+// record, list, verify (the beneficiary exits) or revert, and remove (also for the second).
 package backend;
 
 import backend.Store.App;

@@ -1,5 +1,5 @@
 // Stand-in for the scheme's backend, used for runs and tests: incentives of an AWC's worker (W) and
-// helper (H) (server-api.md 2.M): the exited scheme beneficiaries they served, times the scheme's rate.
+// helper (H): the exited scheme beneficiaries they served, times the scheme's rate.
 package backend;
 
 import backend.Store.App;

@@ -1,5 +1,5 @@
-// Stand-in for the scheme's backend, used for runs and tests: masters for logged-in callers
-// (server-api.md 2.D): sectors and AWCs of the caller's scope, workers, village, banks, code lists.
+// Stand-in for the scheme's backend, used for runs and tests: masters for logged-in callers:
+// sectors and AWCs of the caller's scope, workers, village, banks, code lists.
 package backend;
 
 import backend.Store.Place;

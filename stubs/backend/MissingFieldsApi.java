@@ -1,5 +1,5 @@
 // Stand-in for the scheme's backend, used for runs and tests: applications that miss fields and their
-// completion by the worker (server-api.md 2.O); no workflow step, only a history note.
+// completion by the worker; no workflow step, only a history note.
 package backend;
 
 import backend.Store.App;

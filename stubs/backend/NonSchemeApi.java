@@ -1,5 +1,5 @@
-// Stand-in for the scheme's backend, used for runs and tests: beneficiaries outside the scheme
-// (server-api.md 2.K): their list and their three events (first condition, delivery outcome, second condition).
+// Stand-in for the scheme's backend, used for runs and tests: beneficiaries outside the scheme:
+// their list and their three events (first condition, delivery outcome, second condition).
 package backend;
 
 import backend.Store.App;

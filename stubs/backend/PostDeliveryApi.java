@@ -1,5 +1,5 @@
-// Stand-in for the scheme's backend, used for runs and tests: post delivery of scheme beneficiaries
-// (server-api.md 2.J): the delivery form and the delivery outcome, which opens the second instalment as a draft.
+// Stand-in for the scheme's backend, used for runs and tests: post delivery of scheme beneficiaries:
+// the delivery form and the delivery outcome, which opens the second instalment as a draft.
 package backend;
 
 import backend.Store.App;

@@ -1,5 +1,5 @@
-// Stand-in for the scheme's backend, used for runs and tests: public self-registration (no token),
-// server-api.md 2.A: Aadhaar OTP, location pickers, registration, MPIN.
+// Stand-in for the scheme's backend, used for runs and tests: public self-registration (no token):
+// Aadhaar OTP, location pickers, registration, MPIN.
 package backend;
 
 import backend.Store.Otp;

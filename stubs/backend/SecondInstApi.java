@@ -1,5 +1,5 @@
-// Stand-in for the scheme's backend, used for runs and tests: second instalment (server-api.md 2.H) and the
-// worker's list of public registrations (2.P), which the app fetches under the second-instalment path.
+// Stand-in for the scheme's backend, used for runs and tests: second instalment and the
+// worker's list of public registrations, which the app fetches under the second-instalment path.
 package backend;
 
 import backend.Store.App;

@@ -1,5 +1,5 @@
-// Stand-in for the scheme's backend, used for runs and tests: second-instalment special conditions
-// (server-api.md 2.I): candidates, options, delivery date, recording, the supervisor's list and actions.
+// Stand-in for the scheme's backend, used for runs and tests: second-instalment special conditions:
+// candidates, options, delivery date, recording, the supervisor's list and actions.
 package backend;
 
 import backend.Store.App;

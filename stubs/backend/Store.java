@@ -118,7 +118,7 @@ public class Store {
 
     public synchronized long nextId() { return ++seq; }
 
-    // ---- seed (server-api.md section 5) ----
+    // ---- seed ----
 
     private void seed() {
         place(districts, 1, 0, "D01", "Demo District", null);
@@ -300,7 +300,7 @@ public class Store {
     public Otp otp(String txn) { return first(otps, x -> x.txn.equals(txn)); }
     public List<Doc> docsOf(long appId) { return docs.stream().filter(x -> x.appId == appId).collect(Collectors.toList()); }
 
-    // ---- scope (server-api.md 3.4) ----
+    // ---- scope ----
 
     public static int roleId(User u) {
         return u.role.equals("ROLE_PUBLIC") ? PUBLIC : u.role.equals("ROLE_AWW") ? AWW : SUPERVISOR;
@@ -327,7 +327,7 @@ public class Store {
         return apps.stream().filter(a -> inScope(u, a) && (c == 0 || a.centerId == c)).collect(Collectors.toList());
     }
 
-    // ---- stage machine (server-api.md 4) ----
+    // ---- stage machine ----
 
     /** The rules of a module a caller may take from the current stage (all, shown or not). */
     public List<Rule> actions(String module, int currentRuleId, User u, App a) {
@@ -361,7 +361,7 @@ public class Store {
         return history.stream().filter(h -> h.module.equals(module) && h.entityId == entityId).collect(Collectors.toList());
     }
 
-    // ---- derived values (server-api.md 3.4, 2.C, 2.O) ----
+    // ---- derived values ----
 
     /** Non-scheme rule: husband in government work or high income; or, unless PVTG, age under 19 or 2+ live births. */
     public static boolean nonScheme(App a) {
@@ -617,7 +617,7 @@ public class Store {
         return j;
     }
 
-    // ---- second instalment, post delivery and non-scheme events (server-api.md 2.H-2.K) ----
+    // ---- second instalment, post delivery and non-scheme events ----
 
     /** A non-scheme beneficiary's event: FIRST_CONDITION, DELIVERY_OUTCOME or SECOND_CONDITION (f = fields as sent). */
     public static class Event {

@@ -191,7 +191,7 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Sends a complete application the way the add form does (server-api.md E2) as the user, for a beneficiary of
+     * Sends a complete application the way the add form does as the user, for a beneficiary of
      * AWC 5 (worker 11) registered 30 days and LMP 60 days ago; later "key=value" pairs in more override these.
      * Gives the new bnfAppId.
      */

@@ -68,7 +68,7 @@ public class BeneficiaryDetailsActivityTest extends AppTestBase {
     }
 
     /**
-     * D7: the supervisor opens an application from the list and reverts it with remarks (required) and a photo; the
+     * The supervisor opens an application from the list and reverts it with remarks (required) and a photo; the
      * backend moves it back to the worker and the list Landing reopens no longer holds it as pending.
      */
     @Test
@@ -114,7 +114,7 @@ public class BeneficiaryDetailsActivityTest extends AppTestBase {
                 && landing.findViewById(R.id.benListRv).isShown());
     }
 
-    /** S1: the supervisor sees the application's documents (image through Glide, PDF downloaded) and opens one. */
+    /** The supervisor sees the application's documents (image through Glide, PDF downloaded) and opens one. */
     @Test
     public void supervisorOpensTheDocuments() throws Exception {
         long id = apply("aww1", "Aww@1234", "300000000400", "", "bankPassbookDoc=passbook.jpg", "elgDocFile=ration.pdf",
@@ -130,7 +130,7 @@ public class BeneficiaryDetailsActivityTest extends AppTestBase {
         assertEquals("application/pdf", view.getType());
     }
 
-    /** P5: the public user opens her own application from her list and sees its details and history, with no action of hers. */
+    /** The public user opens her own application from her list and sees its details and history, with no action of hers. */
     @Test
     public void publicUserViewsHerApplication() throws Exception {
         apply("9876543210", "123456", "234567890123", "pwName=SITA DEVI");

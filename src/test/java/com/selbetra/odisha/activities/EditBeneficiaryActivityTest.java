@@ -59,7 +59,7 @@ public class EditBeneficiaryActivityTest extends AppTestBase {
     }
 
     /**
-     * D8: the worker opens the EDIT action of an application the supervisor reverted, changes the account (which
+     * The worker opens the EDIT action of an application the supervisor reverted, changes the account (which
      * must pass the duplicate check first) and the husband's name; the backend stores them and sends it on again.
      */
     @Test
@@ -91,7 +91,7 @@ public class EditBeneficiaryActivityTest extends AppTestBase {
     }
 
     /**
-     * D8 rules: an RCH number another beneficiary holds shows her in the duplicate dialog and is wiped, so the update
+     * The edit's rules: an RCH number another beneficiary holds shows her in the duplicate dialog and is wiped, so the update
      * stops; an LMP before her date of birth is refused by the server and clears the dates, an accepted one sets the EDD.
      */
     @Test
@@ -142,7 +142,7 @@ public class EditBeneficiaryActivityTest extends AppTestBase {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    /** P6: the public user edits her own application the worker sent back to her; her mobile stays locked. */
+    /** The public user edits her own application the worker sent back to her; her mobile stays locked. */
     @Test
     public void publicUserEditsHerRevertedApplication() throws Exception {
         long id = apply("9876543210", "123456", "234567890123", "", DOCUMENTS);

@@ -22,10 +22,10 @@ import backend.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** D9: the supervisor verifies a submitted first instalment; the worker edits a reverted one and sends it again. */
+/** The supervisor verifies a submitted first instalment; the worker edits a reverted one and sends it again. */
 public class FirstApprovalDetailActivityTest extends AppTestBase {
 
-    /** A first instalment as the worker's submit (A3) leaves it. */
+    /** A first instalment as the worker's submit leaves it. */
     private Store.Inst submitted(Store.App app) {
         Store st = server.store;
         Store.Inst i = new Store.Inst();

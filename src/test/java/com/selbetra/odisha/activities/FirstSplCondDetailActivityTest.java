@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A4: the worker records a first-instalment special condition (migration, with its photo). */
+/** The worker records a first-instalment special condition (migration, with its photo). */
 public class FirstSplCondDetailActivityTest extends AppTestBase {
 
     private FirstSplCondDetailActivity openDetail() throws Exception {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A3: the worker records the first-instalment conditions, first as a draft, then submitted. */
+/** The worker records the first-instalment conditions, first as a draft, then submitted. */
 public class FirstUpdateDetailActivityTest extends AppTestBase {
 
     @Test

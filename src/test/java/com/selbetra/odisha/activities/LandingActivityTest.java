@@ -57,7 +57,7 @@ public class LandingActivityTest extends AppTestBase {
         await("next day's notification", () -> notifications() == 3);
     }
 
-    /** D3: the toolbar switch restarts the app at Splash on a home in Odia; switching back gives English. */
+    /** The toolbar switch restarts the app at Splash on a home in Odia; switching back gives English. */
     @Test
     public void languageSwitchRestartsInOdiaAndBack() {
         LandingActivity landing = logIn("aww1", "Aww@1234", LandingActivity.class);

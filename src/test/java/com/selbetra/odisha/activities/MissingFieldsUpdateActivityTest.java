@@ -24,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MissingFieldsUpdateActivityTest extends AppTestBase {
 
     /**
-     * A2: the dashboard links the worker to the applications the backend finds incomplete; she fills the RCH number,
+     * The dashboard links the worker to the applications the backend finds incomplete; she fills the RCH number,
      * mobile owner, MCP date, income answer and pincode (which must have 6 digits), and the list no longer holds it.
      */
     @Test

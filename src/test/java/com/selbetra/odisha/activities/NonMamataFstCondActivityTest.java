@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A10: the worker records a first-instalment special condition of an application outside the scheme. */
+/** The worker records a first-instalment special condition of an application outside the scheme. */
 public class NonMamataFstCondActivityTest extends AppTestBase {
 
     @Test

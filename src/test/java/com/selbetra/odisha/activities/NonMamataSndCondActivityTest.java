@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A11: the worker records the delivery outcome, then a second-instalment special condition, of an application outside the scheme. */
+/** The worker records the delivery outcome, then a second-instalment special condition, of an application outside the scheme. */
 public class NonMamataSndCondActivityTest extends AppTestBase {
 
     @Test
@@ -61,7 +61,7 @@ public class NonMamataSndCondActivityTest extends AppTestBase {
         await("remarks", () -> second.findViewById(R.id.llSplRemark).getVisibility() == View.VISIBLE);
         pick(second, R.id.splCondDateTv, Store.today().minusDays(5));
         second.findViewById(R.id.submitTv).performClick();
-        // OTHER needs remarks (B7), and no baby-death choice after twins
+        // OTHER needs remarks, and no baby-death choice after twins
         assertEquals("Please enter remarks", ShadowToast.getTextOfLatestToast());
         assertNull(app.exitReason);
 

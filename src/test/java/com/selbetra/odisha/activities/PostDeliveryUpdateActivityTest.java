@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A6: the worker records the delivery outcome from the second-instalment list. */
+/** The worker records the delivery outcome from the second-instalment list. */
 public class PostDeliveryUpdateActivityTest extends AppTestBase {
 
     @Test

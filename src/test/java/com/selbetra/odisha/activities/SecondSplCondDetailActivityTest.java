@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A8: the worker records an infant death as the second-instalment special condition. */
+/** The worker records an infant death as the second-instalment special condition. */
 public class SecondSplCondDetailActivityTest extends AppTestBase {
 
     private Dialog dialog;

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.selbetra.odisha.activities.PostDeliveryUpdateActivityTest.pickDate;
 
-/** A7: the worker records the second-instalment conditions of a delivered beneficiary, as a draft, then submitted. */
+/** The worker records the second-instalment conditions of a delivered beneficiary, as a draft, then submitted. */
 public class SecondUpdateDetailActivityTest extends AppTestBase {
 
     @Test

@@ -31,7 +31,7 @@ public class UserBeneficiaryListActivityTest extends AppTestBase {
 
     private static final String MOBILE = "9876543210";
 
-    /** P2: the public user logs in with mobile and MPIN and sees her registration. */
+    /** The public user logs in with mobile and MPIN and sees her registration. */
     @Test
     public void publicUserLogsInToHerRegistration() {
         UserBeneficiaryListActivity list = openList("123456");
@@ -41,7 +41,7 @@ public class UserBeneficiaryListActivityTest extends AppTestBase {
         assertEquals(View.VISIBLE, list.findViewById(R.id.llNoBenAdded).getVisibility());
     }
 
-    /** P3: forgot password with the Public radio, OTP, a short MPIN refused, the new MPIN logs in. */
+    /** Forgot password with the Public radio, OTP, a short MPIN refused, the new MPIN logs in. */
     @Test
     public void publicUserResetsHerMpin() {
         LoginActivity login = launch(LoginActivity.class, null);
@@ -67,7 +67,7 @@ public class UserBeneficiaryListActivityTest extends AppTestBase {
         openList("654321");
     }
 
-    /** P4: her applications with each stage; an application added elsewhere shows when the screen resumes. */
+    /** Her applications with each stage; an application added elsewhere shows when the screen resumes. */
     @Test
     public void applicationsReloadOnResume() {
         UserBeneficiaryListActivity list = openList("123456");
@@ -95,7 +95,7 @@ public class UserBeneficiaryListActivityTest extends AppTestBase {
         assertEquals(View.GONE, list.findViewById(R.id.llNoBenAdded).getVisibility());
     }
 
-    /** P8: the toolbar switch saves Odia and restarts the app at the splash screen. */
+    /** The toolbar switch saves Odia and restarts the app at the splash screen. */
     @Test
     public void languageSwitchRestartsAtSplash() {
         UserBeneficiaryListActivity list = openList("123456");
@@ -108,7 +108,7 @@ public class UserBeneficiaryListActivityTest extends AppTestBase {
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** P9: Logout asks, clears the session and returns to Login. */
+    /** Logout asks, clears the session and returns to Login. */
     @Test
     public void logoutClearsSessionAndReturnsToLogin() {
         UserBeneficiaryListActivity list = openList("123456");

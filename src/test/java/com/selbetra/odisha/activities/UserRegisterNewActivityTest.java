@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class UserRegisterNewActivityTest extends AppTestBase {
 
-    /** P1: Login's public link, Aadhaar OTP resent once the timer ends, address, mobile OTP, MPIN twice, success; the login exists. */
+    /** Login's public link, Aadhaar OTP resent once the timer ends, address, mobile OTP, MPIN twice, success; the login exists. */
     @Test
     public void publicUserRegistersAndGetsALogin() {
         LoginActivity login = launch(LoginActivity.class, null);

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 
 public class BeneficiaryListFragmentTest extends AppTestBase {
 
-    /** D6: the worker's list is locked to her sector and AWC, shows what the server holds by tab, and pages on scroll. */
+    /** The worker's list is locked to her sector and AWC, shows what the server holds by tab, and pages on scroll. */
     @Test
     public void workerListsHerApplicationsByTabAndPagesOnScroll() throws Exception {
         long approved = apply("aww1", "Aww@1234", "300000000100", "");

@@ -15,7 +15,7 @@ import backend.Store;
 
 import static org.junit.Assert.assertEquals;
 
-/** D14: the scheme applications the backend has closed, each with its reason and worker. */
+/** The scheme applications the backend has closed, each with its reason and worker. */
 public class ExitedListFragmentTest extends AppTestBase {
 
     @Test

@@ -14,10 +14,10 @@ import backend.Store;
 
 import static org.junit.Assert.assertEquals;
 
-/** A5: the worker's first-instalment payment list shows the payments the supervisor's verify made, paid or failed. */
+/** The worker's first-instalment payment list shows the payments the supervisor's verify made, paid or failed. */
 public class FirstPaymentFragmentTest extends AppTestBase {
 
-    /** Submits (A3) and verifies (D9) the first instalment through the backend's routes; gives the payment made. */
+    /** Submits and verifies the first instalment through the backend's routes; gives the payment made. */
     private Store.Payment paid(String name) throws Exception {
         Store.App app = approvedApp(5, name);
         long inst = call("aww1", "Aww@1234", "api/firstInst/addNupdt", "receivedFirstAnc=" + Store.dmy(Store.today().minusDays(10))

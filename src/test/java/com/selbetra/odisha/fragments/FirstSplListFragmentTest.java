@@ -20,10 +20,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** D10: the supervisor verifies a first-instalment special condition; the worker removes a reverted one. */
+/** The supervisor verifies a first-instalment special condition; the worker removes a reverted one. */
 public class FirstSplListFragmentTest extends AppTestBase {
 
-    /** A first instalment with a miscarriage recorded as the worker's A4 leaves it, its special condition at spclRule. */
+    /** A first instalment with a miscarriage recorded as the worker's special-condition entry leaves it, its special condition at spclRule. */
     private Store.Inst withCondition(String spclRule, String spclStatus) {
         Store st = server.store;
         Store.Inst i = new Store.Inst();

@@ -16,7 +16,7 @@ import backend.Store;
 
 import static org.junit.Assert.assertEquals;
 
-/** A12: the worker's and the helper's incentive, computed from the beneficiaries they saw through the scheme. */
+/** The worker's and the helper's incentive, computed from the beneficiaries they saw through the scheme. */
 public class IncentiveListFragmentTest extends AppTestBase {
 
     @Test

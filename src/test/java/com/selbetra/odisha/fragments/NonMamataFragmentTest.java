@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** D13: the applications outside the scheme; a worker records their conditions, a supervisor only views them. */
+/** The applications outside the scheme; a worker records their conditions, a supervisor only views them. */
 public class NonMamataFragmentTest extends AppTestBase {
 
     @Test

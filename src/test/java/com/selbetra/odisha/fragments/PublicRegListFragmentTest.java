@@ -19,7 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class PublicRegListFragmentTest extends AppTestBase {
 
-    /** D15: the worker's drawer item lists the public registrations of her AWC; a row opens the detail. */
+    /** The worker's drawer item lists the public registrations of her AWC; a row opens the detail. */
     @Test
     public void workerOpensAPublicRegistration() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);

@@ -26,8 +26,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * D11: the supervisor verifies a submitted second instalment from the approval list and its detail; after a revert the
- * worker edits and resubmits it, or corrects its delivery outcome (A7).
+ * The supervisor verifies a submitted second instalment from the approval list and its detail; after a revert the
+ * worker edits and resubmits it, or corrects its delivery outcome.
  */
 public class SecondApprovalFragmentTest extends AppTestBase {
 
@@ -63,7 +63,7 @@ public class SecondApprovalFragmentTest extends AppTestBase {
         assertEquals("PENDING", second.status);
     }
 
-    /** A7: the delivery outcome corrected from the EDIT screen (a private hospital, not a government one). */
+    /** The delivery outcome corrected from the EDIT screen (a private hospital, not a government one). */
     @Test
     public void workerCorrectsDeliveryOutcome() throws Exception {
         Store.Inst second = submittedSecond();

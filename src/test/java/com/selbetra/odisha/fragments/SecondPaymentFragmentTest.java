@@ -14,7 +14,7 @@ import backend.Store;
 
 import static org.junit.Assert.assertEquals;
 
-/** A9: the worker sees the second-instalment payment of her AWC's beneficiary. */
+/** The worker sees the second-instalment payment of her AWC's beneficiary. */
 public class SecondPaymentFragmentTest extends AppTestBase {
 
     @Test

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /**
- * D12: the supervisor verifies a recorded second-instalment special condition and the beneficiary leaves the scheme; a
+ * The supervisor verifies a recorded second-instalment special condition and the beneficiary leaves the scheme; a
  * reverted one the worker removes, and the instalment goes back to where it was.
  */
 public class SecondSplListFragmentTest extends AppTestBase {
