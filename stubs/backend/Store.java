@@ -141,8 +141,8 @@ public class Store {
         employee(15, "Helper Two", "AWH", 6, null, 24, "DEMO0000002", "1000000015");
         employee(16, "Gamma Worker", "AWW", 7, null, 22, "SAMP0000001", "1000000016");
         employee(17, "Helper Three", "AWH", 7, null, 22, "SAMP0000001", "1000000017");
-        items("ROLE", 1, "ROLE_PUBLIC", "Public", 2, "ROLE_AWW", "Anganwadi worker", 3, "ROLE_SUPERVISOR", "Supervisor",
-                9, "ROLE_SYSTEM", "System");
+        items("ROLE", PUBLIC, "ROLE_PUBLIC", "Public", AWW, "ROLE_AWW", "Anganwadi worker", SUPERVISOR, "ROLE_SUPERVISOR",
+                "Supervisor", SYSTEM, "ROLE_SYSTEM", "System");
         items("CASTE", 21, "GEN", "General", 22, "OBC", "Other backward class", 23, "SC", "Scheduled caste",
                 24, "ST", "Scheduled tribe");
         items("RELATION", 31, "SELF", "Self", 32, "HUSBAND", "Husband", 33, "OTHERS", "Others");

@@ -3253,8 +3253,7 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                 docType = doc_type;
                 Intent intent = new Intent(Intent.ACTION_PICK);
                 intent.setType("image/*");
-                // Request code 110 marks a gallery pick; the camera path uses 109.
-                startActivityForResult(intent, 110);
+                startActivityForResult(intent, GALLERY_REQ_CODE);
             }
         });
 
@@ -3288,11 +3287,11 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             photoURI = Uri.fromFile(createImageFile());
             intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-            startActivityForResult(intent, 109);
+            startActivityForResult(intent, CAMERA_REQ_CODE);
         } else {
             photoURI = FileProvider.getUriForFile(this, getResources().getString(R.string.file_provider_authority), createImageFile());
             intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-            startActivityForResult(intent, 109);
+            startActivityForResult(intent, CAMERA_REQ_CODE);
         }
 
     }
@@ -3332,8 +3331,7 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 109: photo taken with the camera
-        if (requestCode == 109 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CAMERA_REQ_CODE && resultCode == Activity.RESULT_OK) {
             try {
                 String path = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), photoURI.getLastPathSegment()).getPath();
                 // Keeps the last path segment, e.g. "/a/b/IMG_1.jpg" gives "IMG_1.jpg".
@@ -3395,8 +3393,7 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                 bottomSheetDialog.dismiss();
             }
         } else if (null != data) {//Code for Photo Get From Gallery.
-            // 110: image picked from the gallery
-            if (requestCode == 110 && resultCode == Activity.RESULT_OK) {
+            if (requestCode == GALLERY_REQ_CODE && resultCode == Activity.RESULT_OK) {
                 try {
                     Uri selectedImage = data.getData();
                     // A null result makes the substring below throw, and the outer catch shows the
