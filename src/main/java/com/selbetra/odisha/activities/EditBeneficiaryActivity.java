@@ -501,7 +501,7 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                 } else {
                     // Ids arrive as long and are narrowed to int for the request and the
                     // validation checks.
-                    selectedSectorId = (int) sectorList.get(position).getSectorId();
+                    selectedSectorId = sectorList.get(position).getSectorId();
                     selectedSectorName = sectorList.get(position).getSectorName();
                     // Any real sector reloads the AWC list, which in turn reloads the AWW, AWH and
                     // village data.
@@ -534,7 +534,7 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                     editBenfBinding.awwSpn.setAdapter(awwArrAdapter);
                     editBenfBinding.awwSpn.setSelection(0);
                 } else {
-                    selectedAwcId = (int) awcList.get(position).getAwcId();
+                    selectedAwcId = awcList.get(position).getAwcId();
                     selectedAwcName = awcList.get(position).getAwcName();
                     getAwwByAwcId();
                 }
@@ -552,7 +552,7 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                 if (position == 0) {
                     selectedAwwId = 0;
                 } else {
-                    selectedAwwId = (int) awwList.get(position).getEmployeeId();
+                    selectedAwwId = awwList.get(position).getEmployeeId();
                 }
             }
 
@@ -601,7 +601,7 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                     selectedCasteId = 0;
                     selectedCasteCode = "";
                 } else {
-                    selectedCasteId = (int) casteList.get(position).getCasteId();
+                    selectedCasteId = casteList.get(position).getCasteId();
                     selectedCasteCode = casteList.get(position).getCasteCode();
                     checkNonMamataCond(editBenfBinding.ageAsRegdDateTv.getText().toString(), isPvtg, isGovtWork, isHighAnnualIncome, selectedCasteCode, editBenfBinding.lifeBirthCountTv.getText().toString());
                 }
@@ -950,7 +950,7 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
 
         for (int sectorPos = 0; sectorPos < sectorList.size(); sectorPos++) {
             if (sectorList.get(sectorPos).getSectorId() == editBenDetailResp.getBenfApplication().getAnganwadiCenter().getSectorId().getSectorId()) {
-                selectedSectorId = (int) sectorList.get(sectorPos).getSectorId();
+                selectedSectorId = sectorList.get(sectorPos).getSectorId();
                 selectedSectorName = sectorList.get(sectorPos).getSectorName();
             }
         }
@@ -961,7 +961,7 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
         // getBeneficiaryDetail stops the rest of the rendering.
         editBenfBinding.sectorSpn.setSelection(1);
         editBenfBinding.sectorSpn.setEnabled(false);
-        selectedSectorId = (int) sectorList.get(1).getSectorId();
+        selectedSectorId = sectorList.get(1).getSectorId();
         if (mCommonUtility.isConnectingToInternet()) {
             // This fetch also fires on its own when the sector selection set above is delivered to
             // the sector listener.
@@ -1047,8 +1047,8 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
         int casteSelectedPos = 0;
         for (int casPos = 0; casPos < casteList.size(); casPos++) {
             if (casteList.get(casPos).getCasteId() == editBenDetailResp.getBenfApplication().getCaste().getCasteId()) {
-                selectedCasteId = (int) casteList.get(casPos).getCasteId();
-                casteSelectedPos = (int) casPos;
+                selectedCasteId = casteList.get(casPos).getCasteId();
+                casteSelectedPos = casPos;
             }
         }
         casteArrAdapter = new ArrayAdapter<>(EditBeneficiaryActivity.this, android.R.layout.simple_spinner_dropdown_item, casteList);
@@ -1382,7 +1382,7 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                             if (editBenDetailResp.getBenfApplication().getBnfAppId() != 0) {
                                 for (int awcPos = 0; awcPos < awcList.size(); awcPos++) {
                                     if (awcList.get(awcPos).getAwcId() == editBenDetailResp.getBenfApplication().getAnganwadiCenter().getCenterId()) {
-                                        selectedAwcId = (int) awcList.get(awcPos).getAwcId();
+                                        selectedAwcId = awcList.get(awcPos).getAwcId();
                                         selectedAwcName = awcList.get(awcPos).getAwcName();
                                     }
                                 }
@@ -1391,7 +1391,7 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                             editBenfBinding.awcSpn.setAdapter(awcArrAdapter);
                             editBenfBinding.awcSpn.setSelection(1);
                             editBenfBinding.awcSpn.setEnabled(false);
-                            selectedAwcId = (int) awcList.get(1).getAwcId();
+                            selectedAwcId = awcList.get(1).getAwcId();
                             if (mCommonUtility.isConnectingToInternet()) {
                                 getAwwByAwcId();
                                 getAwhByAwcId();
@@ -1530,14 +1530,14 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                                 if (editBenDetailResp.getBenfApplication().getEmployee() != null) {
                                     for (int awwPos = 0; awwPos < awwList.size(); awwPos++) {
                                         if (awwList.get(awwPos).getEmployeeId() == editBenDetailResp.getBenfApplication().getEmployee().getEmployeeId()) {
-                                            selectedAwwId = (int) awwList.get(awwPos).getEmployeeId();
+                                            selectedAwwId = awwList.get(awwPos).getEmployeeId();
                                         }
                                     }
                                 } else {
                                     if (awwList.size() > 1) {
-                                        selectedAwwId = (int) awwList.get(1).getEmployeeId();
+                                        selectedAwwId = awwList.get(1).getEmployeeId();
                                     } else {
-                                        selectedAwwId = (int) awwList.get(0).getEmployeeId();
+                                        selectedAwwId = awwList.get(0).getEmployeeId();
                                     }
                                 }
                             }
@@ -1545,7 +1545,7 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                             editBenfBinding.awwSpn.setAdapter(awwArrAdapter);
                             if (awwList.size() > 1) {
                                 editBenfBinding.awwSpn.setSelection(1);
-                                selectedAwwId = (int) awwList.get(1).getEmployeeId();
+                                selectedAwwId = awwList.get(1).getEmployeeId();
                             } else {
                                 editBenfBinding.awwSpn.setSelection(0);
                                 selectedAwwId = 0;
@@ -1729,7 +1729,7 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                                         if (bankList.get(bankPos).getBankName().equals(editBenDetailResp.getBenfApplication().getBankName())) {
                                             selectedBank = bankList.get(bankPos).getBankName();
                                             editBenfBinding.bankTv.setText(selectedBank);
-                                            selectedBankPos = (int) bankPos;
+                                            selectedBankPos = bankPos;
                                         }
                                     }
                                     // A position of 0 covers both "no match" and "matched at index
@@ -1813,7 +1813,7 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                                             if (branchList.get(branchPos).getBranchName().equals(editBenDetailResp.getBenfApplication().getBranchName())) {
                                                 selectedBranchName = branchList.get(branchPos).getBranchName();
                                                 editBenfBinding.branchNameTv.setText(selectedBranchName);
-                                                selectedBranchPos = (int) branchPos;
+                                                selectedBranchPos = branchPos;
                                             }
                                         }
                                         if (selectedBranchPos == 0) {

@@ -3505,7 +3505,7 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
             // row position is also used as an index into getBeneficiaryDocumentList(), so the two
             // lists must stay in the same order.
             if (!adapterMcpImgArr.get(position).getFilePath().contains("/storage/emulated")) {
-                benfDocId = ((MCPDocListResp) aadhaarDetailResp.getBeneficiaryDocumentList().get(position)).getBnfDocId();
+                benfDocId = aadhaarDetailResp.getBeneficiaryDocumentList().get(position).getBnfDocId();
                 // Fetches the server copy with the stored app token as the Authorization header.
                 // The Glide target is fixed at 100x100, so the bitmap passed to saveImage is that
                 // size.

@@ -396,7 +396,7 @@ public class UserBeneficiaryListActivity extends AppCompatActivity implements Vi
         // The action view must be set before the switch can be looked up inside it.
         langSwitch.setActionView(R.layout.custom_lang_switch);
 
-        SwitchCompat langCusSwitch = (SwitchCompat) menu.findItem(R.id.nav_lang_switch).getActionView().findViewById(R.id.langSwitch);
+        SwitchCompat langCusSwitch = menu.findItem(R.id.nav_lang_switch).getActionView().findViewById(R.id.langSwitch);
         // Checked before the listener is attached, so setting the initial state does not trigger
         // setNewLocale and restart the app.
         langCusSwitch.setChecked(defaultLang.equals("or") ? true : false);

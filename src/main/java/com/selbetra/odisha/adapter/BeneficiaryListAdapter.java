@@ -29,7 +29,6 @@ import io.github.rupinderjeet.kprogresshud.KProgressHUD;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Collection;
 
 import org.json.JSONObject;
 
@@ -247,7 +246,7 @@ public class BeneficiaryListAdapter extends RecyclerView.Adapter<BeneficiaryList
                                     // If "data" is missing, optJSONArray gives null and the
                                     // exception ends in the catch below. The gate was already
                                     // reopened above.
-                                    beneficiaryArr.addAll((Collection<BeneficiaryListResp>) gson.fromJson(responseObj.optJSONArray("data").toString(), benRespArr));
+                                    beneficiaryArr.addAll(gson.fromJson(responseObj.optJSONArray("data").toString(), benRespArr));
                                     notifyDataSetChanged();
                                 }
 

@@ -28,7 +28,6 @@ import io.github.rupinderjeet.kprogresshud.KProgressHUD;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Collection;
 
 import org.json.JSONObject;
 
@@ -206,7 +205,7 @@ public class ExitedBenListAdapter extends RecyclerView.Adapter<ExitedBenListAdap
                                         // Rows are appended only when the list already has
                                         // entries; an empty starting list never grows here.
                                         if (exitedBenArr != null && exitedBenArr.size() > 0) {
-                                            exitedBenArr.addAll((Collection<ExitListResp>) gson.fromJson(jsObj.optJSONArray("data").toString(), exitedListType));
+                                            exitedBenArr.addAll(gson.fromJson(jsObj.optJSONArray("data").toString(), exitedListType));
                                             notifyDataSetChanged();
                                         }
 

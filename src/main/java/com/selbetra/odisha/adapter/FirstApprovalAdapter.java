@@ -146,7 +146,7 @@ public class FirstApprovalAdapter extends RecyclerView.Adapter<FirstApprovalAdap
         fstApprvFrag.firstApprovalBinding.fstApprvNested.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                View view = (View) v.getChildAt(v.getChildCount() - 1);
+                View view = v.getChildAt(v.getChildCount() - 1);
                 if (view != null) {
                     // Scroll range left to reach the bottom. For example, content 2400 px in a
                     // 1800 px viewport gives 600, so a load fires once scrollY reaches 600 while

@@ -182,7 +182,7 @@ public class FirstSpclListAdapter extends RecyclerView.Adapter<FirstSpclListAdap
         fstSpclFrag.firstSplListBinding.fstSpclNested.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v,int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                View view = (View) v.getChildAt(v.getChildCount() - 1);
+                View view = v.getChildAt(v.getChildCount() - 1);
                 if (view != null) {
                     // Scroll range left to reach the bottom. A load fires only when scrolling down
                     // at or past it, no request is pending and the last response reported more

@@ -28,7 +28,6 @@ import io.github.rupinderjeet.kprogresshud.KProgressHUD;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Collection;
 
 import org.json.JSONObject;
 
@@ -300,7 +299,7 @@ public class NonMamataListAdapter extends RecyclerView.Adapter<NonMamataListAdap
                                     // Rows are appended only to an already non-empty list. A page
                                     // arriving for an empty list is not shown.
                                     if (beneficiaryArr != null && beneficiaryArr.size() > 0) {
-                                        beneficiaryArr.addAll((Collection<BeneficiaryListResp>) gson.fromJson(object.optJSONArray("data").toString(), type));
+                                        beneficiaryArr.addAll(gson.fromJson(object.optJSONArray("data").toString(), type));
                                         notifyDataSetChanged();
                                     }
                                     if (data_available) {

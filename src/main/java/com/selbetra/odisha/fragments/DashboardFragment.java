@@ -192,7 +192,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener{
                                 JSONObject jsonResp = new JSONObject(response.body());
                                 Gson gson = new Gson();
                                 Type listType = new TypeToken<NotificationCountResp>() {}.getType();
-                                notificationResp = (NotificationCountResp) gson.fromJson(jsonResp.toString(), listType);
+                                notificationResp = gson.fromJson(jsonResp.toString(), listType);
 
                                 // badgeCntTv is bound in onPrepareOptionsMenu. If the field is
                                 // still null, the badge is skipped and the daily dialog step
@@ -278,7 +278,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener{
                                 }.getType();
                                 // Once dashResp is non-null, onResume stops refetching unless the
                                 // authority flag is set.
-                                dashResp = (DashboardResp) gson.fromJson(jsonResp.toString(), listType);
+                                dashResp = gson.fromJson(jsonResp.toString(), listType);
 
                                 // The LandingActivity casts in this fragment require it to be
                                 // hosted by that activity. Any other host throws
@@ -449,7 +449,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener{
     public void onPrepareOptionsMenu(Menu menu) {
         super.onPrepareOptionsMenu(menu);
         menu.findItem(R.id.nav_lang_switch).setActionView(R.layout.custom_lang_switch);
-        SwitchCompat langSwitch = (SwitchCompat) menu.findItem(R.id.nav_lang_switch).getActionView().findViewById(R.id.langSwitch);
+        SwitchCompat langSwitch = menu.findItem(R.id.nav_lang_switch).getActionView().findViewById(R.id.langSwitch);
         // The checked state is set before the listener is attached, so restoring it does not call
         // setNewLocale. Only "or" counts as checked, and any other stored language shows
         // unchecked.
@@ -470,8 +470,8 @@ public class DashboardFragment extends Fragment implements View.OnClickListener{
         // setActionView inflates a new view each time the menu is prepared, so these fields are
         // rebound to fresh views. A new badge keeps the layout's own visibility and text until the
         // next count fetch fills it.
-        badgeCntTv = (TextView) menu.findItem(R.id.nav_notification).getActionView().findViewById(R.id.badgeCntTv);
-        notificationFrame = (FrameLayout) menu.findItem(R.id.nav_notification).getActionView().findViewById(R.id.notifyFrame);
+        badgeCntTv = menu.findItem(R.id.nav_notification).getActionView().findViewById(R.id.badgeCntTv);
+        notificationFrame = menu.findItem(R.id.nav_notification).getActionView().findViewById(R.id.notifyFrame);
 
         // The dialog shows the last fetched counts, which are null before the first successful
         // fetch.
