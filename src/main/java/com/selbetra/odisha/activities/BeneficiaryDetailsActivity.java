@@ -544,7 +544,6 @@ public class BeneficiaryDetailsActivity extends AppCompatActivity implements Vie
                 benDetailsBinding.pvtgDocNameTv.setText(fName);
                 pvtgDoc = myDir;
             }
-            String path = myDir.getAbsolutePath();
             OutputStream fOut = null;
             try {
                 fOut = new FileOutputStream(myDir);
@@ -875,7 +874,6 @@ public class BeneficiaryDetailsActivity extends AppCompatActivity implements Vie
 
     private File createImageFile() throws IOException {
         // Create an image file name
-        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         String imageFileName = "Support_Doc_";
         File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
 

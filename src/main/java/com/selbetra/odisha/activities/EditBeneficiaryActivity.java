@@ -784,7 +784,6 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                     }
                     if (response.code() == 200) {
                         if (response.body() != null) {
-                            String result = response.body();
                             try {
                                 String re = response.body().toString();
                                 JSONObject mainObj = new JSONObject(re);
@@ -1280,7 +1279,6 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
                 pvtgDoc = f;
             }
 
-            String fieldWorkerImgPath = f.getAbsolutePath();
             try {
                 OutputStream fOut = new FileOutputStream(f);
                 myBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
@@ -2781,7 +2779,6 @@ public class EditBeneficiaryActivity extends AppCompatActivity implements View.O
      */
     private File createImageFile() throws IOException {
         // Create an image file name
-        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         String imageFileName = docType + "_";
         File image = File.createTempFile(imageFileName, ".jpg", getExternalFilesDir(Environment.DIRECTORY_PICTURES));
         return image;

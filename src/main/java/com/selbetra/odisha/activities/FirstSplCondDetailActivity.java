@@ -696,11 +696,10 @@ public class FirstSplCondDetailActivity extends AppCompatActivity implements Vie
                 String fileName = photoPath.substring(photoPath.lastIndexOf("/")+1);
                 Bitmap compBmp = mCommonUtility.compressImageWithoutQuality(photoPath);
 
-                File cropFile = null;
                 File cropDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 // The compressed bitmap is written as JPEG at quality 100 into the app pictures
                 // directory under that name, and that file is what gets uploaded.
-                cropFile = new File(cropDir,fileName);
+                File cropFile = new File(cropDir,fileName);
                 try (FileOutputStream out = new FileOutputStream(cropFile))
                 {
                     compBmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
@@ -734,9 +733,8 @@ public class FirstSplCondDetailActivity extends AppCompatActivity implements Vie
                     String fileName = imagePath.substring(imagePath.lastIndexOf("/")+1);
                     Bitmap compBmp = mCommonUtility.compressImageWithoutQuality(imagePath);
 
-                    File cropFile = null;
                     File cropDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-                    cropFile = new File(cropDir,fileName);
+                    File cropFile = new File(cropDir,fileName);
                     try (FileOutputStream out = new FileOutputStream(cropFile))
                     {
                         compBmp.compress(Bitmap.CompressFormat.JPEG, 100, out);

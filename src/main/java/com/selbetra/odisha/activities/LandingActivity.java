@@ -734,7 +734,6 @@ public class LandingActivity extends AppCompatActivity implements NavigationView
                 NumberFormat f = new DecimalFormat("00");
                 // Only the minute and second parts reach the screen. A countdown under one minute
                 // always gives minutes of 0.
-                long hour = (millisUntilFinished / 3600000) % 24;
                 long min = (millisUntilFinished / 60000) % 60;
                 long sec = (millisUntilFinished / 1000) % 60;
                 aadhaarAuthDialogBinding.timeSlotTv.setText(f.format(min) + ":" + f.format(sec));

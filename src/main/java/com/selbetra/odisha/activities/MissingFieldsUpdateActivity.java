@@ -562,7 +562,6 @@ public class MissingFieldsUpdateActivity extends AppCompatActivity implements Vi
                 eligibleDoc = file;
             }
             try {
-                String path = file.getAbsolutePath();
                 OutputStream fOut = new FileOutputStream(file);
                 // The image is always re-encoded as JPEG at quality 100, whatever format the
                 // server sent.
@@ -644,7 +643,6 @@ public class MissingFieldsUpdateActivity extends AppCompatActivity implements Vi
                     if (response.code() == 200) {
                         if (response.body() != null) {
                             try {
-                                String respStr = response.body();
                                 String jsonStr = response.body().toString();
                                 JSONObject jsonObject = new JSONObject(jsonStr).getJSONObject("data");
                                 Gson gson = new Gson();
@@ -1058,7 +1056,6 @@ public class MissingFieldsUpdateActivity extends AppCompatActivity implements Vi
      */
     private File createImageFile() throws IOException {
         // Create an image file name
-        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         String imageFileName = docType + "_";
         File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File image = File.createTempFile(

@@ -348,7 +348,6 @@ public class PostDeliveryUpdateActivity extends AppCompatActivity implements Vie
                     }
                     if (response.code() == 200) {
                         if (response.body() != null) {
-                            String resp = response.body();
                             try {
                                 JSONObject jObj = new JSONObject(response.body().toString());
                                 JSONObject dataObj = jObj.getJSONObject("data");

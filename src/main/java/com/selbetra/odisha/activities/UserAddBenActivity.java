@@ -2288,7 +2288,6 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                 userAddBenBinding.addBenefFour.pvtgDocNameTv.setText(fileName);
                 pvtgDoc = mediaFile;
             }
-            mediaFile.getAbsolutePath();
             OutputStream fos = null;
             try {
                 fos = new FileOutputStream(mediaFile);
@@ -2393,7 +2392,6 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                     }
                     if (response.code() == 200) {
                         if (response.body() != null) {
-                            String respStr = response.body();
                             try {
                                 String result = response.body().toString();
                                 JSONObject jsonObject = new JSONObject(result);
@@ -3298,7 +3296,6 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
 
     private File createImageFile() throws IOException {
         // Create an image file name
-        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         // File.createTempFile needs a prefix of at least three characters, so docType must be at
         // least two characters long or it throws IllegalArgumentException. A random part and
         // ".jpg" are appended to the name.

@@ -162,7 +162,6 @@ public class UserBeneficiaryListActivity extends AppCompatActivity implements Vi
                     }
 
                     if (response.code() == 200) {
-                        String resp = response.body();
                         try {
                             if (response.body() != null) {
 
@@ -341,7 +340,6 @@ public class UserBeneficiaryListActivity extends AppCompatActivity implements Vi
                     }
 
                     if (response.code() == 200) {
-                        String vrsnObject = response.body();
                         try {
                             if (response.body() != null) {
                                 String respone = response.body();

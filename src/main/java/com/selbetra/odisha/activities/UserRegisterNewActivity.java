@@ -383,7 +383,6 @@ public class UserRegisterNewActivity extends AppCompatActivity implements View.O
 
             public void onTick(long millisUntilFinished) {
                 NumberFormat f = new DecimalFormat("00");
-                long hour = (millisUntilFinished / 3600000) % 24;
                 long min = (millisUntilFinished / 60000) % 60;
                 long sec = (millisUntilFinished / 1000) % 60;
                 aadhaarOtpDialogBinding.timeSlotTv.setText(f.format(min) + ":" + f.format(sec));

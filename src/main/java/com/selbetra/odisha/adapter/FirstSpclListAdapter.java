@@ -242,7 +242,6 @@ public class FirstSpclListAdapter extends RecyclerView.Adapter<FirstSpclListAdap
 
                                 Type type = new TypeToken<ArrayList<FirstInstSpclAddResp>>() {
                                 }.getType();
-                                Type type1 = new TypeToken<ArrayList<StageForwardRuleResp>>(){}.getType();
                                 // The rows and the outcome flag sit inside the fstInstallment
                                 // object. outcome is read only when that object holds a data
                                 // array; otherwise data_available keeps its old value.

@@ -284,9 +284,6 @@ public class SecondSplListAdapter extends RecyclerView.Adapter<SecondSplListAdap
                                 Type type = new TypeToken<ArrayList<SecondInstSpclAddResp>>() {
                                 }.getType();
 
-                                Type type1 = new TypeToken<ArrayList<StageForwardRuleResp>>() {
-                                }.getType();
-
                                 // Rows are appended only to a non-empty list. data_available takes
                                 // the server's "outcome" flag before the rows are added.
                                 if (secondInstAddArr != null) {
