@@ -51,6 +51,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.selbetra.odisha.R;
+import com.selbetra.odisha.adapter.CommonMCPImageAdapter;
 import com.selbetra.odisha.adapter.PreviousBeneficiaryAdapter;
 import com.selbetra.odisha.adapter.SearchableBankBranchSpinnerAdapter;
 import com.selbetra.odisha.adapter.SearchableIfscSpinnerAdapter;
@@ -3531,7 +3532,7 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                         model.setFile(file);
                         model.setFilePath(file.getAbsolutePath());
                         model.setUploadType("Camera");
-                        if (!containsPath(mcpImgFileArr, model.getFilePath()))
+                        if (!CommonMCPImageAdapter.containsPath(mcpImgFileArr, model.getFilePath()))
                             mcpImgFileArr.add(model);
                         holder.itemBinding.mcpDocNameTv.setText(adapterMcpImgArr.get(position).getFile_name());
                     }
@@ -3603,7 +3604,7 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                         model.setFile(imageFile);
                         model.setFilePath(savedImagePath);
                         model.setUploadType("Server");
-                        if (!containsPath(mcpImgFileArr, savedImagePath))
+                        if (!CommonMCPImageAdapter.containsPath(mcpImgFileArr, savedImagePath))
                             mcpImgFileArr.add(model);
                     }
                     holder.itemBinding.mcpDocNameTv.setText(imageFileName);
@@ -3616,13 +3617,6 @@ public class UserAddBenActivity extends AppCompatActivity implements View.OnClic
                 return imageFile;
             }
             return null;
-        }
-
-        private boolean containsPath(List<MCPImageFileReq> files, String path) {
-            for (MCPImageFileReq f : files) {
-                if (path.equals(f.getFilePath())) return true;
-            }
-            return false;
         }
     }
 

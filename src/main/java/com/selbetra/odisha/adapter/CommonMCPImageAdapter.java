@@ -142,16 +142,9 @@ public class CommonMCPImageAdapter extends RecyclerView.Adapter<CommonMCPImageAd
                         imgReq.setFile(mImg);
                         imgReq.setFilePath(mImg.getAbsolutePath());
                         imgReq.setUploadType("Camera");
-                        if (activityType.equals("BenDetail")){
-                            if (!containsPath(((BeneficiaryDetailsActivity)mContext).mcpImgFileArr, imgReq.getFilePath()))
-                                ((BeneficiaryDetailsActivity)mContext).mcpImgFileArr.add(imgReq);
-                        }else if (activityType.equals("EditBen")){
-                            if (!containsPath(((EditBeneficiaryActivity)mContext).mcpImgFileArr, imgReq.getFilePath()))
-                                ((EditBeneficiaryActivity)mContext).mcpImgFileArr.add(imgReq);
-                        }else if (activityType.equals("MissingBen")){
-                            if (!containsPath(((MissingFieldsUpdateActivity)mContext).mcpImgFileArr, imgReq.getFilePath()))
-                                ((MissingFieldsUpdateActivity)mContext).mcpImgFileArr.add(imgReq);
-                        }
+                        List<MCPImageFileReq> files = hostFiles();
+                        if (!containsPath(files, imgReq.getFilePath()))
+                            files.add(imgReq);
                         holder.itemBinding.mcpDocNameTv.setText(mcpImgArr.get(position).getFile_name());
                     }
                 }
@@ -191,18 +184,10 @@ public class CommonMCPImageAdapter extends RecyclerView.Adapter<CommonMCPImageAd
                 @Override
                 public void onClick(View v) {
 
-                    if (activityType.equals("BenDetail")){
-                        // Looks up the host list entry that belongs to this row's document,
-                        // since downloads finish in any order.
-                        File f = findFile(((BeneficiaryDetailsActivity)mContext).mcpImgFileArr, Integer.parseInt(v.getTag().toString()));
-                        if (f != null) mCommonUtility.openFile(mContext, f);
-                    }else if (activityType.equals("EditBen")){
-                        File f = findFile(((EditBeneficiaryActivity)mContext).mcpImgFileArr, Integer.parseInt(v.getTag().toString()));
-                        if (f != null) mCommonUtility.openFile(mContext, f);
-                    }else if (activityType.equals("MissingBen")){
-                        File f = findFile(((MissingFieldsUpdateActivity)mContext).mcpImgFileArr, Integer.parseInt(v.getTag().toString()));
-                        if (f != null) mCommonUtility.openFile(mContext, f);
-                    }
+                    // Looks up the host list entry that belongs to this row's document, since
+                    // downloads finish in any order.
+                    File f = findFile(hostFiles(), Integer.parseInt(v.getTag().toString()));
+                    if (f != null) mCommonUtility.openFile(mContext, f);
                 }
             });
         }
@@ -248,16 +233,9 @@ public class CommonMCPImageAdapter extends RecyclerView.Adapter<CommonMCPImageAd
                     imgReq.setFile(file);
                     imgReq.setFilePath(filePath);
                     imgReq.setUploadType("Camera");
-                    if (activityType.equals("BenDetail")){
-                        if (!containsPath(((BeneficiaryDetailsActivity)mContext).mcpImgFileArr, filePath))
-                            ((BeneficiaryDetailsActivity)mContext).mcpImgFileArr.add(imgReq);
-                    }else if (activityType.equals("EditBen")){
-                        if (!containsPath(((EditBeneficiaryActivity)mContext).mcpImgFileArr, filePath))
-                            ((EditBeneficiaryActivity)mContext).mcpImgFileArr.add(imgReq);
-                    }else if (activityType.equals("MissingBen")){
-                        if (!containsPath(((MissingFieldsUpdateActivity)mContext).mcpImgFileArr, filePath))
-                            ((MissingFieldsUpdateActivity)mContext).mcpImgFileArr.add(imgReq);
-                    }
+                    List<MCPImageFileReq> files = hostFiles();
+                    if (!containsPath(files, filePath))
+                        files.add(imgReq);
                 }
                 holder.itemBinding.mcpDocNameTv.setText(fileName);
                 out.close();
@@ -272,7 +250,23 @@ public class CommonMCPImageAdapter extends RecyclerView.Adapter<CommonMCPImageAd
         return file;
     }
 
-    private boolean containsPath(List<MCPImageFileReq> files, String path) {
+    /**
+     * The host activity's current mcpImgFileArr, read each time since the host may replace it. Any
+     * other activityType gets a list nobody reads, so nothing is registered.
+     */
+    private List<MCPImageFileReq> hostFiles() {
+        if (activityType.equals("BenDetail")) {
+            return ((BeneficiaryDetailsActivity) mContext).mcpImgFileArr;
+        } else if (activityType.equals("EditBen")) {
+            return ((EditBeneficiaryActivity) mContext).mcpImgFileArr;
+        } else if (activityType.equals("MissingBen")) {
+            return ((MissingFieldsUpdateActivity) mContext).mcpImgFileArr;
+        }
+        return new ArrayList<>();
+    }
+
+    /** Whether files already holds an entry for the file at path. */
+    public static boolean containsPath(List<MCPImageFileReq> files, String path) {
         for (MCPImageFileReq f : files) {
             if (path.equals(f.getFilePath())) return true;
         }
@@ -318,16 +312,9 @@ public class CommonMCPImageAdapter extends RecyclerView.Adapter<CommonMCPImageAd
                             // the name click opens.
                             imgReq.setFilePath("");
                             imgReq.setUploadType("Server");
-                            if (activityType.equals("BenDetail")){
-                                if (!containsName(((BeneficiaryDetailsActivity)mContext).mcpImgFileArr, fileName))
-                                    ((BeneficiaryDetailsActivity)mContext).mcpImgFileArr.add(imgReq);
-                            }else if (activityType.equals("EditBen")){
-                                if (!containsName(((EditBeneficiaryActivity)mContext).mcpImgFileArr, fileName))
-                                    ((EditBeneficiaryActivity)mContext).mcpImgFileArr.add(imgReq);
-                            }else if (activityType.equals("MissingBen")){
-                                if (!containsName(((MissingFieldsUpdateActivity)mContext).mcpImgFileArr, fileName))
-                                    ((MissingFieldsUpdateActivity)mContext).mcpImgFileArr.add(imgReq);
-                            }
+                            List<MCPImageFileReq> files = hostFiles();
+                            if (!containsName(files, fileName))
+                                files.add(imgReq);
                             holder.itemBinding.mcpDocNameTv.setText(fileName);
                         }
                     } else {
