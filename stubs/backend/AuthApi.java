@@ -31,9 +31,17 @@ class AuthApi {
             String id = r.q("identity", ""), type = r.q("identityType", "PUBLIC");
             User u = byIdentity(st, id, type);
             if (u == null) return fail("User not found");
-            Otp o = st.newOtp("FORGOT_PWD", null, null, id);
-            o.verified = true;   // the app checks the OTP on the device and never sends it back
-            return ok("OTP sent to your registered mobile number", o.otp);
+            st.newOtp("FORGOT_PWD", null, null, id);
+            return ok("OTP sent to your registered mobile number", null);
+        });
+
+        s.get("api/login", r -> {
+            String id = r.q("aadharNo", ""), otp = r.q("otp", "");
+            Otp o = null;
+            for (Otp x : st.otps) if ("FORGOT_PWD".equals(x.purpose) && id.equals(x.identity)) o = x;
+            if (o == null || o.used || o.expires < System.currentTimeMillis() || !o.otp.equals(otp)) return fail("OTP is not valid");
+            o.verified = true;
+            return ok("OTP verified", null);
         });
 
         s.get("public/changePassword", r -> {

@@ -79,6 +79,7 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
                     userType = Constants.DEPT_USER_TYPE;
                 }
 
+                forgotPasswordBinding.authUserNameTv.setEnabled(true);
                 forgotPasswordBinding.authUserNameTv.setText("");
                 forgotPasswordBinding.authUserNameTv.setHint(getResources().getString(R.string.user_id_mobilehint));
                 forgotPasswordBinding.mPinEdt.setText("");
@@ -182,7 +183,7 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
                                         forgotPasswordBinding.getOtpBtn.setEnabled(false);
                                         forgotPasswordBinding.getOtpBtn.setBackground(getResources().getDrawable(R.drawable.round_solid_grey));
                                     }
-                                    showOtpDialog(responseBody.optString("data"));
+                                    showOtpDialog();
                                 } else {
                                     Toast.makeText(ForgotPasswordActivity.this, responseBody.optString("message"), Toast.LENGTH_LONG).show();
                                 }
@@ -212,7 +213,7 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
     }
 
 
-    private void showOtpDialog(String otpResponse) {
+    private void showOtpDialog() {
         // A resend opens a fresh dialog; close the one already on screen
         if (otpDialog != null && otpDialog.isShowing()) {
             otpDialog.dismiss();
@@ -248,23 +249,68 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
                     Toast.makeText(ForgotPasswordActivity.this, "Please enter otp", Toast.LENGTH_LONG).show();
                 } else if (otpDialogBinding.otpEdt.getText().toString().trim().length() < 6) {
                     Toast.makeText(ForgotPasswordActivity.this, "Please enter 6 digit otp", Toast.LENGTH_LONG).show();
-                } else if (otpResponse.equals(otpDialogBinding.otpEdt.getText().toString().trim())) {
-                    otpDialog.dismiss();
-                    otpDialog = null;
-                    if (userType.equals(Constants.PUBLIC_USER_TYPE)) {
-                        forgotPasswordBinding.llSetNewMpinPublic.setVisibility(View.VISIBLE);
-                    }
-                    else {
-                        forgotPasswordBinding.llSetNewPwdDept.setVisibility(View.VISIBLE);
-                    }
-
                 } else {
-                    Toast.makeText(ForgotPasswordActivity.this, "OTP is not valid.", Toast.LENGTH_LONG).show();
+                    verifyOtp(otpDialogBinding.otpEdt.getText().toString().trim());
                 }
             }
         });
         otpDialog.show();
         otpDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+    }
+
+    /** The server checks the OTP; only then can the new password be set, for the user id it was sent to. */
+    private void verifyOtp(String otp) {
+        if (kProgressHUD != null) {
+            kProgressHUD.show();
+        }
+        Call<String> call = apiInterface.verifyOtpByUserId(forgotPasswordBinding.authUserNameTv.getText().toString().trim(), otp);
+        call.enqueue(new Callback<String>() {
+            @Override
+            public void onResponse(Call<String> call, Response<String> response) {
+                if (kProgressHUD != null) {
+                    kProgressHUD.dismiss();
+                }
+                if (response != null) {
+                    if (response.code() == 200) {
+                        try {
+                            if (response.body() != null) {
+                                JSONObject responseBody = new JSONObject(response.body());
+                                if (responseBody.optBoolean("outcome")) {
+                                    otpDialog.dismiss();
+                                    otpDialog = null;
+                                    forgotPasswordBinding.authUserNameTv.setEnabled(false);
+                                    if (userType.equals(Constants.PUBLIC_USER_TYPE)) {
+                                        forgotPasswordBinding.llSetNewMpinPublic.setVisibility(View.VISIBLE);
+                                    }
+                                    else {
+                                        forgotPasswordBinding.llSetNewPwdDept.setVisibility(View.VISIBLE);
+                                    }
+                                } else {
+                                    Toast.makeText(ForgotPasswordActivity.this, "OTP is not valid.", Toast.LENGTH_LONG).show();
+                                }
+                            } else {
+                                Toast.makeText(ForgotPasswordActivity.this, getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
+                            }
+                        } catch (Exception ex) {
+                            Toast.makeText(ForgotPasswordActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
+                        }
+                    } else {
+                        Toast.makeText(ForgotPasswordActivity.this, getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_LONG).show();
+                    }
+                } else {
+                    Toast.makeText(ForgotPasswordActivity.this, getResources().getString(R.string.response_null_txt), Toast.LENGTH_LONG).show();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<String> call, Throwable t) {
+                if (kProgressHUD != null) {
+                    kProgressHUD.dismiss();
+                }
+                call.cancel();
+                Toast.makeText(ForgotPasswordActivity.this, getResources().getString(R.string.connection_time_out_txt), Toast.LENGTH_LONG).show();
+            }
+        });
     }
 
     private void updateNewPassword(String newPassword) {

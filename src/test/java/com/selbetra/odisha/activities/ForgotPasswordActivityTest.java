@@ -9,6 +9,7 @@ import com.selbetra.odisha.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class ForgotPasswordActivityTest extends AppTestBase {
@@ -29,6 +30,8 @@ public class ForgotPasswordActivityTest extends AppTestBase {
         String otp = server.store.otps.get(server.store.otps.size() - 1).otp;
         ((TextView) otpDialog.findViewById(R.id.otpEdt)).setText(otp);
         otpDialog.findViewById(R.id.verifyOtpBtn).performClick();
+        await("OTP verified by the server", () -> forgot.findViewById(R.id.llSetNewPwdDept).isShown());
+        assertFalse(forgot.findViewById(R.id.authUserNameTv).isEnabled());   // the new password is for the verified user only
 
         ((TextView) forgot.findViewById(R.id.newPwdEdt)).setText("New@5678");
         ((TextView) forgot.findViewById(R.id.confrmPwdEdt)).setText("New@5678");

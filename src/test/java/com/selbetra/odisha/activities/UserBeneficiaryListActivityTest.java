@@ -55,7 +55,7 @@ public class UserBeneficiaryListActivityTest extends AppTestBase {
         ((TextView) otp.findViewById(R.id.otpEdt)).setText(server.store.otps.stream()
                 .filter(o -> MOBILE.equals(o.identity)).findFirst().get().otp);
         otp.findViewById(R.id.verifyOtpBtn).performClick();
-        assertEquals(View.VISIBLE, forgot.findViewById(R.id.llSetNewMpinPublic).getVisibility());
+        await("OTP verified by the server", () -> forgot.findViewById(R.id.llSetNewMpinPublic).isShown());
 
         ((TextView) forgot.findViewById(R.id.mPinEdt)).setText("1234");
         forgot.findViewById(R.id.verifyMpinBtn).performClick();
