@@ -65,10 +65,10 @@ class AuthApi {
 
         s.post("api/umt/user/change/password", r -> {
             User u = r.user();
-            String pass = r.q("txtPass", "");
-            if (!u.userName.equals(r.q("userId"))) return fail("User mismatch");
-            if (!u.password.equals(r.q("oldPass", ""))) return fail("Current password is wrong");
-            if (pass.isEmpty() || !pass.equals(r.q("txtRePass", ""))) return fail("New passwords do not match");
+            String pass = r.field("txtPass");
+            if (!u.userName.equals(r.field("userId"))) return fail("User mismatch");
+            if (!u.password.equals(r.field("oldPass"))) return fail("Current password is wrong");
+            if (pass == null || !pass.equals(r.field("txtRePass"))) return fail("New passwords do not match");
             setPassword(u, pass);
             return ok("Password changed, please log in again", null);
         });

@@ -83,6 +83,16 @@ public class Req {
         return body;
     }
 
+    /** A field of a form-encoded body, trimmed, or null when missing or empty. */
+    public String field(String name) {
+        for (String kv : new String(body(), StandardCharsets.UTF_8).split("&")) {
+            int eq = kv.indexOf('=');
+            String v = eq > 0 && dec(kv.substring(0, eq)).equals(name) ? dec(kv.substring(eq + 1)).trim() : "";
+            if (!v.isEmpty()) return v;
+        }
+        return null;
+    }
+
     /** The JSON body as an object; a JSON-quoted string holding JSON is unwrapped. */
     public JsonObject json() {
         JsonElement e = JsonParser.parseString(new String(body(), StandardCharsets.UTF_8));

@@ -5,6 +5,8 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Headers;
@@ -653,8 +655,9 @@ public interface ApiInterface {
     @GET("api/umt/user/checkCurrentPassword")
     Call<String> checkCurrentPwd(@Header("Authorization") String Authorization,@Query("pass") String pass);
 
+    @FormUrlEncoded
     @POST("api/umt/user/change/password")
-    Call<String> updateNewPassword(@Header("Authorization") String Authorization,@Query("userId") String userId,@Query("oldPass") String oldPass,@Query("txtPass") String txtPass,@Query("txtRePass") String txtRePass);
+    Call<String> updateNewPassword(@Header("Authorization") String Authorization,@Field("userId") String userId,@Field("oldPass") String oldPass,@Field("txtPass") String txtPass,@Field("txtRePass") String txtRePass);
 
     @POST("api/report/exitListForMamataList")
     Call<String> getExitedMamataList(@Header("Authorization") String Authorization,@Query("sectorId") String sectorId,
