@@ -116,6 +116,13 @@ public abstract class AppTestBase {
         return a;
     }
 
+    /** Offers the first-instalment condition "Other", which the app handles and the seeded server lists nowhere. */
+    protected void offerOtherCondition() {
+        Store.Item other = new Store.Item();
+        other.id = 85; other.group = "FST_SPL_COND"; other.code = "Other"; other.name = "Other";
+        server.store.items.add(other);
+    }
+
     /**
      * A beneficiary as the first-instalment steps leave her: application and first instalment approved, LMP 250
      * days ago; when delivered, also as the delivery outcome leaves her: a single girl born 10 days ago at a

@@ -352,8 +352,8 @@ public class FirstSplCondDetailActivity extends AppCompatActivity implements Vie
                     ArrayAdapter<String> mdeadapter = new ArrayAdapter(FirstSplCondDetailActivity.this, android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.maternity_death_cond));
                     actionDialogBinding.maternalDeathSpn.setAdapter(mdeadapter);
                     // MATERNAL_DEATH needs a type and a date, MIGRATION needs only an attachment,
-                    // and every other code needs only a date. The remark and baby-death rows stay
-                    // hidden in every case.
+                    // and every other code needs a date, "Other" a remark as well. The baby-death
+                    // row stays hidden in every case.
                     if (selectedSplCond.equals("MATERNAL_DEATH")) {
                         actionDialogBinding.llSplRemark.setVisibility(View.GONE);
                         actionDialogBinding.llMaternalDeathSpn.setVisibility(View.VISIBLE);
@@ -367,7 +367,7 @@ public class FirstSplCondDetailActivity extends AppCompatActivity implements Vie
                         actionDialogBinding.llSplDate.setVisibility(View.GONE);
                         actionDialogBinding.llSplAttachment.setVisibility(View.VISIBLE);
                     } else {
-                        actionDialogBinding.llSplRemark.setVisibility(View.GONE);
+                        actionDialogBinding.llSplRemark.setVisibility(selectedSplCond.equals("Other") ? View.VISIBLE : View.GONE);
                         actionDialogBinding.llMaternalDeathSpn.setVisibility(View.GONE);
                         actionDialogBinding.llSplDate.setVisibility(View.VISIBLE);
                         actionDialogBinding.llBabyDeathSpn.setVisibility(View.GONE);

@@ -148,7 +148,7 @@ public class NonMamataFstCondActivity extends AppCompatActivity implements View.
                         nonMamataFstCondBinding.llBabyDeathSpn.setVisibility(View.GONE);
                         nonMamataFstCondBinding.llSplAttachment.setVisibility(View.VISIBLE);
                     } else {
-                        nonMamataFstCondBinding.llSplRemark.setVisibility(View.GONE);
+                        nonMamataFstCondBinding.llSplRemark.setVisibility(selectedSplCond.equals("Other") ? View.VISIBLE : View.GONE);
                         nonMamataFstCondBinding.llMaternalDeathSpn.setVisibility(View.GONE);
                         nonMamataFstCondBinding.llBabyDeathSpn.setVisibility(View.GONE);
                         nonMamataFstCondBinding.llSplAttachment.setVisibility(View.GONE);

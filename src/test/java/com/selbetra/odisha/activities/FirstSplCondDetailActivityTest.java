@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.selbetra.odisha.AppTestBase;
 import com.selbetra.odisha.R;
@@ -51,6 +52,27 @@ public class FirstSplCondDetailActivityTest extends AppTestBase {
         assertEquals("SPECIAL_CON", first.status);
         assertEquals("MIGRATION", first.spclCond);
         assertPhotoTaken(server.store.files.get(first.f.get("spcl.doc")));
+    }
+
+    /** "Other" shows the remark it requires, and the remark is sent. */
+    @Test
+    public void otherConditionTakesARemark() throws Exception {
+        Store.App app = approvedApp(5, "GITA DEVI");
+        offerOtherCondition();
+        FirstSplCondDetailActivity detail = openDetail();
+        detail.findViewById(R.id.updateTv).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((Spinner) dialog.findViewById(R.id.splCondSpn)).setSelection(5);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Other", detail.selectedSplCond);
+        assertTrue(dialog.findViewById(R.id.remarkEdt).isShown());
+        ((TextView) dialog.findViewById(R.id.remarkEdt)).setText("Left for her mother's village");
+        dialog.findViewById(R.id.splCondDateTv).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.findViewById(R.id.submitTv).performClick();
+        awaitToast("Special condition sent to the supervisor");
+        assertEquals("Left for her mother's village", server.store.firstOf(app.id).f.get("spcl.remarks"));
     }
 
     /** A date picked for a miscarriage is not kept for the still birth chosen after it. */

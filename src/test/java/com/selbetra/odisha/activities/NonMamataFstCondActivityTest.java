@@ -27,6 +27,7 @@ public class NonMamataFstCondActivityTest extends AppTestBase {
     @Test
     public void workerRecordsMiscarriage() {
         Store.App app = nonScheme(approvedApp(5, "RITA NAIK"));
+        offerOtherCondition();
         LandingActivity landing = logIn("aww1", "Aww@1234", LandingActivity.class);
         landing.landingBinding.navView.getMenu().performIdentifierAction(R.id.nav_non_mamata, 0);
         row(landing, 0).findViewById(R.id.llItemFstInst).performClick();
@@ -34,6 +35,9 @@ public class NonMamataFstCondActivityTest extends AppTestBase {
 
         Spinner conditions = form.findViewById(R.id.splCondSpn);
         await("conditions", () -> conditions.getAdapter() != null);
+        conditions.setSelection(5);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(form.findViewById(R.id.remarkEdt).isShown());   // "Other" shows the remark it requires
         conditions.setSelection(1);
         assertEquals("MISCARRIAGE", conditions.getSelectedItem().toString());
         shadowOf(Looper.getMainLooper()).idle();
