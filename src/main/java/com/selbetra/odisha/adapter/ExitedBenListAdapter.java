@@ -175,6 +175,7 @@ public class ExitedBenListAdapter extends RecyclerView.Adapter<ExitedBenListAdap
 
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                prevPageCount = pageCount;
 
                 // Dismissed before the response is examined, so every outcome hides the dialog.
                 if (kProgressHUD != null)

@@ -186,6 +186,7 @@ public class FirstApprovalAdapter extends RecyclerView.Adapter<FirstApprovalAdap
                 String.valueOf(sectorId),String.valueOf(awcId), fromDate,toDate,filterType,pageCount).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                prevPageCount = pageCount;
                 if (kProgressHUD != null) {
                     kProgressHUD.dismiss();
                 }

@@ -221,6 +221,7 @@ public class FirstSpclListAdapter extends RecyclerView.Adapter<FirstSpclListAdap
                 awcId,"FST_SPECIAL_CON",pageCount).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                prevPageCount = pageCount;
                 if (kProgressHUD != null) {
                     kProgressHUD.dismiss();
                 }

@@ -54,8 +54,8 @@ public class SecondApprovalAdapter extends  RecyclerView.Adapter<SecondApprovalA
 
     /**
      * Paging gate: a request goes out only while these two are equal. The first request asks for
-     * page 2; a request decrements prevPageCount, and a successful page with outcome true, a
-     * non-200 code, an unreadable body or a failure makes them equal again.
+     * page 2; a request decrements prevPageCount, and every reply or failure makes them equal
+     * again.
      */
     int pageCount = 2, prevPageCount = 2;
 
@@ -206,6 +206,7 @@ public class SecondApprovalAdapter extends  RecyclerView.Adapter<SecondApprovalA
         approvalCall.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                prevPageCount = pageCount;
 
                 if(kProgressHUD!=null){
                     kProgressHUD.dismiss();
@@ -239,7 +240,7 @@ public class SecondApprovalAdapter extends  RecyclerView.Adapter<SecondApprovalA
                                 // The outcome flag decides whether another page may be requested.
                                 data_available = respObj.optBoolean("outcome");
                                 // A missing data array becomes an empty string, so nothing is
-                                // appended and the counters stay unchanged.
+                                // appended and the page stays unchanged.
                                 secondApprovalList = respObj.optJSONArray("data")  == null?
                                         "":respObj.optJSONArray("data").toString();
 

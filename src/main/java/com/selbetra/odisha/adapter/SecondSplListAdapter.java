@@ -261,6 +261,7 @@ public class SecondSplListAdapter extends RecyclerView.Adapter<SecondSplListAdap
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                prevPageCount = pageCount;
                 if (kProgressHUD != null) {
                     kProgressHUD.dismiss();
                 }
