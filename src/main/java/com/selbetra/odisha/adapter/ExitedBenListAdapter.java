@@ -229,12 +229,10 @@ public class ExitedBenListAdapter extends RecyclerView.Adapter<ExitedBenListAdap
                             }
                         }
                         catch (Exception e){
-                            prevPageCount = pageCount;
                             Toast.makeText(mContext, mContext.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
                         }
 
                     }else {
-                        prevPageCount = pageCount;
                         Toast.makeText(mContext, mContext.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
                     }
                 }else {

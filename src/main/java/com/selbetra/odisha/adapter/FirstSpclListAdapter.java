@@ -268,11 +268,9 @@ public class FirstSpclListAdapter extends RecyclerView.Adapter<FirstSpclListAdap
                                 Toast.makeText(mContext, mContext.getResources().getString(R.string.response_body_null_txt), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
-                            prevPageCount=pageCount;
                             Toast.makeText(mContext, mContext.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        prevPageCount=pageCount;
                         Toast.makeText(mContext, mContext.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
                     }
                 } else {

@@ -276,14 +276,12 @@ public class SecondApprovalAdapter extends  RecyclerView.Adapter<SecondApprovalA
 
                             }
                         } catch (Exception e) {
-                            prevPageCount = pageCount;
                             Toast.makeText(mContext,
                                     mContext.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
                         }
 
                     }else{
 
-                        prevPageCount = pageCount;
                         Toast.makeText(mContext,
                                 mContext.getResources().getString(R.string.something_went_wrong_txt), Toast.LENGTH_SHORT).show();
                     }

@@ -313,12 +313,10 @@ public class SecondSplListAdapter extends RecyclerView.Adapter<SecondSplListAdap
                                         Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
-                            prevPageCount = pageCount;
                             Toast.makeText(mContext, mContext.getResources().getString(R.string.something_went_wrong_txt),
                                     Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        prevPageCount = pageCount;
                         Toast.makeText(mContext, mContext.getResources().getString(
                                 R.string.something_went_wrong_txt),
                                 Toast.LENGTH_SHORT).show();
