@@ -34,6 +34,7 @@ public class Req {
     public final String path;
     final Map<String, String> query = new HashMap<>();
     final Map<String, String> vars = new HashMap<>();
+    private Map<String, String> form;
     private final BackendServer server;
     private final HttpExchange ex;
     private byte[] body;
@@ -44,12 +45,23 @@ public class Req {
         this.server = server;
         this.ex = ex;
         this.path = path;
-        String raw = ex.getRequestURI().getRawQuery();
+        params(ex.getRequestURI().getRawQuery(), query);
+    }
+
+    /** Reads "a=1&b=2" (query string or form body) into the map. */
+    private static Map<String, String> params(String raw, Map<String, String> into) {
         if (raw != null) for (String kv : raw.split("&")) {
             if (kv.isEmpty()) continue;
             int eq = kv.indexOf('=');
-            query.put(dec(eq < 0 ? kv : kv.substring(0, eq)), eq < 0 ? "" : dec(kv.substring(eq + 1)));
+            into.put(dec(eq < 0 ? kv : kv.substring(0, eq)), eq < 0 ? "" : dec(kv.substring(eq + 1)));
         }
+        return into;
+    }
+
+    /** The value, trimmed, or null when missing or empty. */
+    private static String value(Map<String, String> params, String name) {
+        String v = params.get(name);
+        return v == null || v.trim().isEmpty() ? null : v.trim();
     }
 
     private static String dec(String s) { return URLDecoder.decode(s, StandardCharsets.UTF_8); }
@@ -57,10 +69,7 @@ public class Req {
     // ---- query string ("" and missing are both "not given") ----
 
     /** The query value, trimmed, or null when missing or empty. */
-    public String q(String name) {
-        String v = query.get(name);
-        return v == null || v.trim().isEmpty() ? null : v.trim();
-    }
+    public String q(String name) { return value(query, name); }
 
     public String q(String name, String def) { String v = q(name); return v == null ? def : v; }
 
@@ -85,12 +94,8 @@ public class Req {
 
     /** A field of a form-encoded body, trimmed, or null when missing or empty. */
     public String field(String name) {
-        for (String kv : new String(body(), StandardCharsets.UTF_8).split("&")) {
-            int eq = kv.indexOf('=');
-            String v = eq > 0 && dec(kv.substring(0, eq)).equals(name) ? dec(kv.substring(eq + 1)).trim() : "";
-            if (!v.isEmpty()) return v;
-        }
-        return null;
+        if (form == null) form = params(new String(body(), StandardCharsets.UTF_8), new HashMap<>());
+        return value(form, name);
     }
 
     /** The JSON body as an object; a JSON-quoted string holding JSON is unwrapped. */
